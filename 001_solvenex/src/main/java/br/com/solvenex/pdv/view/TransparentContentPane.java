@@ -1,0 +1,42 @@
+package br.com.solvenex.pdv.view;
+
+import br.com.solvenex.pdv.service.file.ManipularFile;
+
+import java.awt.AWTException;
+import java.awt.Dimension;
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.image.BufferedImage;
+
+import javax.swing.JComponent;
+
+public class TransparentContentPane extends JComponent {
+
+    private Robot robot;
+    private Point point;
+    private Dimension dimension;
+
+    public TransparentContentPane(Point point, Dimension dimension) {
+        try {
+            this.point = point;
+            this.dimension = dimension;
+            robot = new Robot();
+        } catch (AWTException ex) {
+            ManipularFile.gravaLogPdv(ex.getMessage(), "TransparentContentPane()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+            System.out.println(ex.getMessage());
+        }
+    }
+
+    @Override
+    protected void paintComponent(Graphics g) {
+        try {
+            BufferedImage image = robot.createScreenCapture(new Rectangle(point, dimension));
+            g.drawImage(image, 0, 0, null, null);
+        } catch (Exception e) {
+            ManipularFile.gravaLogPdv(e.getMessage(), "paintComponent", Thread.currentThread().getStackTrace()[1].getLineNumber());
+            System.out.println(e.getMessage());
+        }
+    }
+}

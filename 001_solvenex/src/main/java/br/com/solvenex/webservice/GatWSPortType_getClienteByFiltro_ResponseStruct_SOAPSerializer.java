@@ -1,0 +1,128 @@
+package br.com.solvenex.webservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+
+import javax.xml.namespace.QName;
+
+public class GatWSPortType_getClienteByFiltro_ResponseStruct_SOAPSerializer
+    extends ObjectSerializerBase
+    implements Initializable {
+
+    private static final QName RETURN_QNAME =
+        new QName("", "return");
+    private static final QName ARRAY_DADOS_CLIENTE_TYPE_QNAME =
+        new QName("urn:GatWS", "arrayDadosCliente");
+    private CombinedSerializer arrayDadosClienteSerializer;
+    private static final int RETURN_INDEX = 0;
+
+    public GatWSPortType_getClienteByFiltro_ResponseStruct_SOAPSerializer(
+        QName type,
+        boolean encodeType,
+        boolean isNullable,
+        String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry)
+        throws Exception {
+        arrayDadosClienteSerializer =
+            (CombinedSerializer) registry.getSerializer(
+                "http://schemas.xmlsoap.org/soap/encoding/",
+                DadosCliente[].class,
+                ARRAY_DADOS_CLIENTE_TYPE_QNAME);
+    }
+
+    public Object doDeserialize(
+        SOAPDeserializationState state,
+        XMLReader reader,
+        SOAPDeserializationContext context)
+        throws Exception {
+        GatWSPortType_getClienteByFiltro_ResponseStruct instance =
+            new GatWSPortType_getClienteByFiltro_ResponseStruct();
+        Object member;
+        GatWSPortType_getClienteByFiltro_ResponseStruct_SOAPBuilder builder =
+            null;
+        boolean isComplete = true;
+        QName elementName;
+
+        // Process RETURN element
+        reader.nextElementContent();
+        elementName = reader.getName();
+        if (reader.getState() == XMLReader.START) {
+            if (!elementName.equals(RETURN_QNAME))
+                throw new DeserializationException(
+                    "soap.unexpectedElementName",
+                    new Object[] { RETURN_QNAME, elementName });
+            member =
+                arrayDadosClienteSerializer.deserialize(
+                    RETURN_QNAME,
+                    reader,
+                    context);
+
+            if (member instanceof SOAPDeserializationState) {
+                if (builder == null) {
+                    builder =
+                        new GatWSPortType_getClienteByFiltro_ResponseStruct_SOAPBuilder();
+                }
+                state =
+                    registerWithMemberState(
+                        instance,
+                        state,
+                        (SOAPDeserializationState) member,
+                        GatWSPortType_getClienteByFiltro_ResponseStruct_SOAPSerializer
+                            .RETURN_INDEX,
+                        builder);
+                isComplete = false;
+            } else {
+                instance.set_return(
+                    (br.com.solvenex.webservice.DadosCliente[]) member);
+            }
+
+            reader.nextElementContent();
+        }
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+        return isComplete ? (Object) instance : (Object) state;
+    }
+
+    public void doSerializeAttributes(
+        Object obj,
+        XMLWriter writer,
+        SOAPSerializationContext context)
+        throws Exception {
+        GatWSPortType_getClienteByFiltro_ResponseStruct instance =
+            (GatWSPortType_getClienteByFiltro_ResponseStruct) obj;
+
+    }
+
+    public void doSerializeInstance(
+        Object obj,
+        XMLWriter writer,
+        SOAPSerializationContext context)
+        throws Exception {
+        GatWSPortType_getClienteByFiltro_ResponseStruct instance =
+            (GatWSPortType_getClienteByFiltro_ResponseStruct) obj;
+
+        arrayDadosClienteSerializer.serialize(
+            instance.get_return(),
+            RETURN_QNAME,
+            null,
+            writer,
+            context);
+
+    }
+
+    protected void verifyName(XMLReader reader, QName expectedName)
+        throws Exception {
+    }
+
+}

@@ -1,0 +1,26 @@
+package br.com.solvenex.webservice;
+
+public class GatWSPortType_getDavOs_ResponseStruct {
+    protected Dav result;
+
+    public GatWSPortType_getDavOs_ResponseStruct() {
+    }
+
+    public GatWSPortType_getDavOs_ResponseStruct(Dav result) {
+        this.result = result;
+    }
+
+    /**
+     * @return Returns the result.
+     */
+    public Dav getResult() {
+        return result;
+    }
+
+    /**
+     * @param result The result to set.
+     */
+    public void setResult(Dav result) {
+        this.result = result;
+    }
+}

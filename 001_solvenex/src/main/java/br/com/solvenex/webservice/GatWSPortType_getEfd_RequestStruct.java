@@ -1,0 +1,21 @@
+package br.com.solvenex.webservice;
+
+public class GatWSPortType_getEfd_RequestStruct {
+	
+	protected DadosEfdSintegra dados;
+	
+	public GatWSPortType_getEfd_RequestStruct() {
+	}
+	
+	public GatWSPortType_getEfd_RequestStruct(DadosEfdSintegra dados) {
+		this.dados = dados;
+	}
+	
+	public DadosEfdSintegra getDados() {
+		return dados;
+	}
+	
+	public void setDados(DadosEfdSintegra dados) {
+		this.dados = dados;
+	}
+}

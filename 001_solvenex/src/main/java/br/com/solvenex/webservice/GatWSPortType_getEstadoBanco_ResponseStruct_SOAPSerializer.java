@@ -1,0 +1,153 @@
+package br.com.solvenex.webservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+
+public class GatWSPortType_getEstadoBanco_ResponseStruct_SOAPSerializer
+	extends ObjectSerializerBase
+	implements com.sun.xml.rpc.encoding.Initializable
+{
+
+	
+	// Type QNames
+	private static final javax.xml.namespace.QName RETURN_QNAME =
+		new javax.xml.namespace.QName(
+			"",
+			"return");
+
+	private static final javax.xml.namespace.QName BOOLEAN_TYPE_QNAME =
+		com.sun.xml.rpc.wsdl.document.schema.SchemaConstants.QNAME_TYPE_BOOLEAN;
+
+	private
+	CombinedSerializer booleanSerializer;
+
+	// Constructors
+	public GatWSPortType_getEstadoBanco_ResponseStruct_SOAPSerializer(
+		javax.xml.namespace.QName type,
+		boolean encodeType,
+		boolean isNullable,
+		String encodingStyle)
+	{
+		
+		super(type, encodeType, isNullable, encodingStyle);
+
+		
+		
+	}
+
+	// Serializers of member types
+	public void initialize(
+		InternalTypeMappingRegistry registry)
+		throws Exception
+	{
+		
+		booleanSerializer = 
+			(CombinedSerializer) registry.getSerializer(
+				"http://schemas.xmlsoap.org/soap/encoding/",
+				boolean.class,
+				BOOLEAN_TYPE_QNAME);
+
+
+	}
+
+	// Indicies of members within the class
+	private static final int RETURN_INDEX = 0;
+
+	
+
+	protected void verifyName(
+		XMLReader reader,
+		javax.xml.namespace.QName expectedName)
+		throws Exception
+	{
+	}
+	
+	// Deserialize subelements
+	public Object doDeserialize(
+		SOAPDeserializationState state,
+		XMLReader reader,
+		SOAPDeserializationContext context)
+		throws Exception
+	{
+
+		br.com.solvenex.webservice.GatWSPortType_getEstadoBanco_ResponseStruct
+			instance =
+				new br
+					.com
+					.solvenex
+					.webservice
+					.GatWSPortType_getEstadoBanco_ResponseStruct();
+
+		boolean isComplete = true;
+
+		// Deserialize "return" (1)
+		reader.nextElementContent();
+		javax.xml.namespace.QName elementName = reader.getName();
+		if (reader.getState() == XMLReader.START) {
+
+			if (!elementName.equals(RETURN_QNAME))
+				throw new DeserializationException(
+					"soap.unexpectedElementName",
+					new Object[] { RETURN_QNAME, elementName });
+			Object member = booleanSerializer.deserialize(
+				RETURN_QNAME,
+				reader,
+				context);
+			instance.set_return(((Boolean) member).booleanValue());
+
+			reader.nextElementContent();
+		}
+		
+		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+		return isComplete ? instance : state;
+	}
+
+	public void doSerializeAttributes(
+		Object obj,
+		XMLWriter writer,
+		SOAPSerializationContext context)
+		throws Exception
+	{
+
+		br.com.solvenex.webservice.GatWSPortType_getEstadoBanco_ResponseStruct
+			instance =
+				(br
+					.com
+					.solvenex
+					.webservice
+					.GatWSPortType_getEstadoBanco_ResponseStruct) obj;
+
+	}
+
+	public void doSerializeInstance(
+		Object obj,
+		XMLWriter writer,
+		SOAPSerializationContext context)
+		throws Exception
+	{
+
+		br.com.solvenex.webservice.GatWSPortType_getEstadoBanco_ResponseStruct
+			instance =
+				(br
+					.com
+					.solvenex
+					.webservice
+					.GatWSPortType_getEstadoBanco_ResponseStruct) obj;
+
+		booleanSerializer.serialize(
+			new Boolean(instance.is_return()),
+			RETURN_QNAME,
+			null,
+			writer,
+			context);
+
+	}
+}

@@ -1,0 +1,8 @@
+package br.com.solvenex.webservice;
+
+public class GatWSPortType_getFormasPagamento_RequestStruct {
+
+	public GatWSPortType_getFormasPagamento_RequestStruct() {
+	}
+
+}

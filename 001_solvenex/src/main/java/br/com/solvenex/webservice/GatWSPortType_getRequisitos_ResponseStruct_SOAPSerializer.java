@@ -1,0 +1,79 @@
+package br.com.solvenex.webservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+public class GatWSPortType_getRequisitos_ResponseStruct_SOAPSerializer extends ObjectSerializerBase implements Initializable {
+   private static final QName returnQName = new QName("", "return");
+   private static final QName stringTypeQName;
+   private CombinedSerializer stringSerializer;
+   private static final int RETURN_INDEX = 0;
+
+   public GatWSPortType_getRequisitos_ResponseStruct_SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+      super(type, encodeType, isNullable, encodingStyle);
+   }
+
+   public void initialize(InternalTypeMappingRegistry registry) throws Exception {
+      this.stringSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, stringTypeQName);
+   }
+
+   public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context) throws Exception {
+      GatWSPortType_getRequisitos_ResponseStruct instance = new GatWSPortType_getRequisitos_ResponseStruct();
+      GatWSPortType_getRequisitos_ResponseStruct_SOAPBuilder builder = null;
+      boolean isComplete = true;
+      reader.nextElementContent();
+      QName elementName = reader.getName();
+      if (reader.getState() == 1) {
+         if (!elementName.equals(returnQName)) {
+            throw new DeserializationException("soap.unexpectedElementName", new Object[]{returnQName, elementName});
+         } else {
+            Object member = this.stringSerializer.deserialize(returnQName, reader, context);
+            if (member instanceof SOAPDeserializationState) {
+               if (builder == null) {
+                  builder = new GatWSPortType_getRequisitos_ResponseStruct_SOAPBuilder();
+               }
+
+               state = this.registerWithMemberState(instance, state, member, 0, builder);
+               isComplete = false;
+            } else {
+               instance.set_return((String)member);
+            }
+
+            reader.nextElementContent();
+            XMLReaderUtil.verifyReaderState(reader, 2);
+            return isComplete ? instance : state;
+         }
+      } else {
+         XMLReaderUtil.verifyReaderState(reader, 2);
+         return isComplete ? instance : state;
+      }
+   }
+
+   protected void verifyName(XMLReader reader, QName expectedElementName) throws Exception {
+   }
+
+   public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+      GatWSPortType_getRequisitos_ResponseStruct instance = (GatWSPortType_getRequisitos_ResponseStruct)obj;
+   }
+
+   public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
+      GatWSPortType_getRequisitos_ResponseStruct instance = (GatWSPortType_getRequisitos_ResponseStruct)obj;
+      this.stringSerializer.serialize(instance.get_return(), returnQName, null, writer, context);
+   }
+
+   static {
+      stringTypeQName = SchemaConstants.QNAME_TYPE_STRING;
+   }
+}

@@ -1,0 +1,62 @@
+package br.com.solvenex.webservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+public class GatWSPortType_getStatusImpressora_ResponseStruct_SOAPSerializer extends ObjectSerializerBase	implements Initializable {
+	private static final QName RETURN_QNAME = new QName("", "return");
+	private static final QName BOOLEAN_TYPE_QNAME = SchemaConstants.QNAME_TYPE_BOOLEAN;
+	private CombinedSerializer booleanSerializer;
+	private static final int RETURN_INDEX = 0;
+
+	public GatWSPortType_getStatusImpressora_ResponseStruct_SOAPSerializer(javax.xml.namespace.QName type,  boolean encodeType,  boolean isNullable,  java.lang.String encodingStyle) {
+		super(type, encodeType, isNullable, encodingStyle);
+	}
+
+	public void initialize(InternalTypeMappingRegistry registry)	throws Exception {
+		booleanSerializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Boolean.TYPE, BOOLEAN_TYPE_QNAME);
+	}
+
+	public Object doDeserialize(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context)	throws Exception {
+		GatWSPortType_getStatusImpressora_ResponseStruct instance = new GatWSPortType_getStatusImpressora_ResponseStruct();
+		Object member = null;
+		QName elementName = null;
+		boolean isComplete = true;
+		reader.nextElementContent();
+		elementName = reader.getName();
+		if (reader.getState() == 1) {
+			if (!elementName.equals(RETURN_QNAME)) {
+				throw new DeserializationException("soap.unexpectedElementName", new Object[] { RETURN_QNAME, elementName });
+			}
+			member = booleanSerializer.deserialize(RETURN_QNAME, reader, context);
+			instance.set_return(((Boolean)member).booleanValue());
+			reader.nextElementContent();
+		}
+		XMLReaderUtil.verifyReaderState(reader, 2);
+		return isComplete ? (Object)instance : (Object)state;
+	}
+
+	public void doSerializeAttributes(Object obj, XMLWriter writer, SOAPSerializationContext context)	throws Exception {
+		GatWSPortType_getStatusImpressora_ResponseStruct instance = (GatWSPortType_getStatusImpressora_ResponseStruct)obj;
+	}
+
+	public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context)	throws Exception {
+		GatWSPortType_getStatusImpressora_ResponseStruct instance = (GatWSPortType_getStatusImpressora_ResponseStruct)obj;
+		booleanSerializer.serialize(new Boolean(instance.is_return()), RETURN_QNAME, null, writer, context);
+	}
+
+	protected void verifyName(XMLReader reader, QName expectedName)	throws Exception {
+	}
+}

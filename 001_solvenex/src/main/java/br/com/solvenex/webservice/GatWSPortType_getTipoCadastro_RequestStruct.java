@@ -1,0 +1,5 @@
+package br.com.solvenex.webservice;
+
+public class GatWSPortType_getTipoCadastro_RequestStruct
+{
+}

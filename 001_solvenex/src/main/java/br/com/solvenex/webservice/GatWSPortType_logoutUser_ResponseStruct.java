@@ -1,0 +1,23 @@
+package br.com.solvenex.webservice;
+
+/**
+ * The DTO class for the response wrapper for the "logoutUser" method.
+ */
+public class GatWSPortType_logoutUser_ResponseStruct {
+    protected boolean _return;
+
+    public GatWSPortType_logoutUser_ResponseStruct() {
+    }
+
+    public GatWSPortType_logoutUser_ResponseStruct(boolean _return) {
+        this._return = _return;
+    }
+
+    public boolean is_return() {
+        return _return;
+    }
+
+    public void set_return(boolean _return) {
+        this._return = _return;
+    }
+}

@@ -1,0 +1,96 @@
+package br.com.solvenex.webservice;
+
+import com.sun.xml.rpc.encoding.CombinedSerializer;
+import com.sun.xml.rpc.encoding.DeserializationException;
+import com.sun.xml.rpc.encoding.Initializable;
+import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
+import com.sun.xml.rpc.encoding.ObjectSerializerBase;
+import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
+import com.sun.xml.rpc.encoding.SOAPDeserializationState;
+import com.sun.xml.rpc.encoding.SOAPSerializationContext;
+import com.sun.xml.rpc.streaming.XMLReader;
+import com.sun.xml.rpc.streaming.XMLReaderUtil;
+import com.sun.xml.rpc.streaming.XMLWriter;
+import com.sun.xml.rpc.wsdl.document.schema.SchemaConstants;
+
+import javax.xml.namespace.QName;
+
+public class GatWSPortType_set_coo_impressao_ResponseStruct_SOAPSerializer
+    extends ObjectSerializerBase
+    implements Initializable
+{
+    private static final QName RESULTADO_QNAME =
+            new QName("", "resultado");
+    private static final QName BOOLEAN_TYPE_QNAME =
+            SchemaConstants.QNAME_TYPE_BOOLEAN;
+
+    private CombinedSerializer booleanSerializer;
+
+    private static final int RESULTADO_INDEX = 0;
+
+    public GatWSPortType_set_coo_impressao_ResponseStruct_SOAPSerializer(
+            QName type, boolean encodeType, boolean isNullable,
+            String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle);
+    }
+
+    public void initialize(InternalTypeMappingRegistry registry)
+        throws Exception
+    {
+                booleanSerializer = (CombinedSerializer) registry.getSerializer(
+                "http://schemas.xmlsoap.org/soap/encoding/",
+                java.lang.Boolean.TYPE,
+                BOOLEAN_TYPE_QNAME);
+            
+    }
+
+    public Object doDeserialize(SOAPDeserializationState state,
+                                XMLReader reader,
+                                SOAPDeserializationContext context)
+        throws Exception
+    {
+            br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct instance = new br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct();
+            Object member=null;
+            boolean memberHasValue = true;
+            reader.nextElementContent();
+            QName elementName = reader.getName();
+            if (reader.getState() == XMLReader.START) {
+                    if (elementName.equals(RESULTADO_QNAME)) {
+                        member = booleanSerializer.deserialize(RESULTADO_QNAME, reader, context);
+                        instance.setResultado(((Boolean)member).booleanValue());
+                    } else {
+                        throw new DeserializationException(
+                            "soap.unexpectedElementName",
+                            new Object[] { RESULTADO_QNAME, elementName });
+                    }
+
+                    reader.nextElementContent();
+            }
+
+            XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
+            return memberHasValue ? instance : (Object) state;
+    }
+
+
+    public void doSerializeAttributes(Object obj,
+                                      XMLWriter writer,
+                                      SOAPSerializationContext context)
+        throws Exception
+    {
+            br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct instance = (br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct) obj;
+
+    }
+
+    public void doSerializeInstance(Object obj,
+                                    XMLWriter writer,
+                                    SOAPSerializationContext context)
+        throws Exception
+    {
+            br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct instance = (br.com.solvenex.webservice.GatWSPortType_set_coo_impressao_ResponseStruct) obj;
+            booleanSerializer.serialize(new Boolean(instance.isResultado()), RESULTADO_QNAME, null, writer, context);
+    }
+
+    protected void verifyName(XMLReader reader, QName expectedName)
+            throws Exception {
+    }
+}

@@ -1,0 +1,46 @@
+package br.com.solvenex.webservice;
+
+public class ItensTransferidos
+{
+    
+    
+   protected String descricao;
+   protected double vr_venda;
+   protected double quantidade_transferida;
+
+   public ItensTransferidos()
+   {
+   }
+   
+   public ItensTransferidos(String descricao, double vr_venda, double quantidade_transferida)
+   {
+      this.descricao = descricao;
+      this.vr_venda = vr_venda;
+      this.quantidade_transferida = quantidade_transferida;
+   }
+   
+   public String getDescricao() {
+      return descricao;
+   }
+   
+   public void setDescricao(String descricao) {
+      this.descricao = descricao;
+   }
+   
+   public double getVr_venda() {
+      return vr_venda;
+   }
+   
+   public void setVr_venda(double vr_venda) {
+      this.vr_venda = vr_venda;
+   }
+   
+   public double getQuantidade_transferida() {
+      return quantidade_transferida;
+   }
+   
+   public void setQuantidade_transferida(double quantidade_transferida) {
+      this.quantidade_transferida = quantidade_transferida;
+   }
+   
+}
