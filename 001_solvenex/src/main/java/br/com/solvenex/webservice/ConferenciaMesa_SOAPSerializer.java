@@ -195,16 +195,16 @@ public class ConferenciaMesa_SOAPSerializer extends ObjectSerializerBase impleme
 
    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       ConferenciaMesa instance = (ConferenciaMesa)obj;
-      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getNumero_conta()), ns1_numero_conta_QNAME, (Object)null, writer, context);
-      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getQtd_clientes()), ns1_qtd_clientes_QNAME, (Object)null, writer, context);
-      this.ns2_myns2__double__double_Double_Serializer.serialize(new Double(instance.getVr_total_conta()), ns1_vr_total_conta_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCpfcnpj_cliente(), ns1_cpfcnpj_cliente_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getNome_cliente(), ns1_nome_cliente_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getData_abertura(), ns1_data_abertura_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getHr_abertura(), ns1_hr_abertura_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getData_atual(), ns1_data_atual_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getHr_atual(), ns1_hr_atual_QNAME, (Object)null, writer, context);
-      this.ns3_myns3_arrayItemConta__ItemContaArray_SOAPSerializer1.serialize(instance.getItens(), ns1_itens_QNAME, (Object)null, writer, context);
+      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getNumero_conta()), ns1_numero_conta_QNAME, null, writer, context);
+      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getQtd_clientes()), ns1_qtd_clientes_QNAME, null, writer, context);
+      this.ns2_myns2__double__double_Double_Serializer.serialize(new Double(instance.getVr_total_conta()), ns1_vr_total_conta_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getCpfcnpj_cliente(), ns1_cpfcnpj_cliente_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getNome_cliente(), ns1_nome_cliente_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getData_abertura(), ns1_data_abertura_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getHr_abertura(), ns1_hr_abertura_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getData_atual(), ns1_data_atual_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getHr_atual(), ns1_hr_atual_QNAME, null, writer, context);
+      this.ns3_myns3_arrayItemConta__ItemContaArray_SOAPSerializer1.serialize(instance.getItens(), ns1_itens_QNAME, null, writer, context);
    }
 
    static {

@@ -97,9 +97,9 @@ public class DadosAliquotas_SOAPSerializer extends ObjectSerializerBase implemen
 
    public void doSerializeInstance(Object obj, XMLWriter writer, SOAPSerializationContext context) throws Exception {
       DadosAliquotas instance = (DadosAliquotas)obj;
-      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getId()), ns1_id_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTipo_imposto(), ns1_tipo_imposto_QNAME, (Object)null, writer, context);
-      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTaxa(), ns1_taxa_QNAME, (Object)null, writer, context);
+      this.ns2_myns2__int__int_Int_Serializer.serialize(new Integer(instance.getId()), ns1_id_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTipo_imposto(), ns1_tipo_imposto_QNAME, null, writer, context);
+      this.ns2_myns2_string__java_lang_String_String_Serializer.serialize(instance.getTaxa(), ns1_taxa_QNAME, null, writer, context);
    }
 
    static {
