@@ -1,0 +1,20 @@
+package br.com.solvenex.webservice;
+
+public class GatWSPortType_finalizaVenda_ResponseStruct {
+    protected boolean result;
+
+    public GatWSPortType_finalizaVenda_ResponseStruct() {
+    }
+
+    public GatWSPortType_finalizaVenda_ResponseStruct(boolean result) {
+        this.result = result;
+    }
+
+    public boolean isResult() {
+        return result;
+    }
+
+    public void setResult(boolean result) {
+        this.result = result;
+    }
+}
