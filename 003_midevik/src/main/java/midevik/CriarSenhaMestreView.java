@@ -30,9 +30,10 @@ import javax.swing.text.MaskFormatter;
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
 import org.netbeans.lib.awtextra.AbsoluteLayout;
 
+import br.com.solvenex.pdv.model.bean.jitem.ComboJItem;
+import br.com.solvenex.pdv.util.SenhaMestre;
 import midevik.constant.AtalhoEnum;
 import midevik.controller.CriarSenhaMestreController;
-import midevik.jitem.ComboJItem;
 import midevik.model.bean.UsuarioBean;
 import midevik.view.BaseDialog;
 

@@ -2,6 +2,7 @@ package midevik.controller;
 
 import javax.swing.JOptionPane;
 
+import br.com.solvenex.pdv.controller.FullModalController;
 import midevik.service.Bundle;
 import midevik.service.Service;
 

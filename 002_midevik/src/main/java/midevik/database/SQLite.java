@@ -3,6 +3,7 @@ package midevik.database;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import br.com.solvenex.pdv.service.database.Database;
 
 public class SQLite implements Database {
 

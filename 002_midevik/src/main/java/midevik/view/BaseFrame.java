@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.JFrame;
 import javax.swing.KeyStroke;
+import br.com.solvenex.pdv.view.ModalGlassPane;
 
 public class BaseFrame<C> extends JFrame {
 

@@ -4,7 +4,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import midevik.database.Database;
+import br.com.solvenex.pdv.service.database.Database;
 import midevik.service.Service;
 
 public abstract class BaseDao {
