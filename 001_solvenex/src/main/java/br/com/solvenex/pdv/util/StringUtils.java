@@ -2,7 +2,6 @@ package br.com.solvenex.pdv.util;
 
 import br.com.solvenex.pdv.service.file.ManipularFile;
 
-import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -64,10 +63,7 @@ public final class StringUtils {
      * Retira os acentos do texto.
      */
     public static String SemAcento(String texto) {
-        if (texto == null) {
-            return null;
-        }
-        return Normalizer.normalize(texto, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
+        return texto == null ? null : SwingUtils.SemAcento(texto);
     }
 
     /**

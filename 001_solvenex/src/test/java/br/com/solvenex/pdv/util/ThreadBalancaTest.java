@@ -66,7 +66,7 @@ class ThreadBalancaTest {
             espera(status, "Sobrecarga no prato!");
         } finally {
             thread.setProduto(null);
-            thread.join();
+            thread.join(5000);
         }
     }
 
@@ -90,8 +90,8 @@ class ThreadBalancaTest {
         } finally {
             thread.setProduto(null);
             threadStatus.setSairThread(true);
-            thread.join();
-            threadStatus.join();
+            thread.join(5000);
+            threadStatus.join(5000);
         }
     }
 }

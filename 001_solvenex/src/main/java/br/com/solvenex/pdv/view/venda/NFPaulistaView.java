@@ -196,11 +196,6 @@ public class NFPaulistaView extends BaseDialog<VendaController> {
                 return null;
             }
 
-            @Override
-            protected void done() {
-                controller.service.paraProcesso();
-            }
-
         }.execute();
     }//GEN-LAST:event_btnGerarActionPerformed
 
