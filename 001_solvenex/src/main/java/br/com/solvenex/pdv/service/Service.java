@@ -963,7 +963,7 @@ public class Service {
                             getInstance().loadPrinterData();
                         }
                     }
-                } else {
+                } else if (!getImpressoraBean().getCnpj().equals("") || !recompoArquivo()) {
                     ErrosImpressoraController erroImpressora = new ErrosImpressoraController();
                     if (!getImpressoraBean().getCnpj().equals("")) {
                         erroImpressora.setSerialImpInvalido(true);

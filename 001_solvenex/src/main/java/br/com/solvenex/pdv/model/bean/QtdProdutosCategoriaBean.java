@@ -1,6 +1,6 @@
 package br.com.solvenex.pdv.model.bean;
 
-public class QtdProdutosCategoriaBean
+public class QtdProdutosCategoriaBean implements java.io.Serializable
 {
 	private int qtdTodosProdutos;
 	private int categoria;
