@@ -1,0 +1,157 @@
+package br.com.solvenex.pdv;
+
+import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
+import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.view.configuracoes.WelcomeConfigView;
+import br.com.solvenex.pdv.view.login.LoginView;
+import br.com.solvenex.pdv.view.venda.AlertMsgView;
+import br.com.solvenex.pdv.view.venda.EscolhaImpPrincipalView;
+import br.com.solvenex.pdv.view.venda.VendaView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import gatws.ServidorGatWS;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFormattedTextField;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+/**
+ * Conduz o PDV nos testes como o usuário: pasta de trabalho nova, o substituto do servidor GatWS, o primeiro
+ * início pelo Main com cada diálogo respondido, o login e a procura de janelas e botões.
+ */
+public final class Pdv {
+
+    public static HttpServer servidor;
+
+    private Pdv() {
+    }
+
+    /** Pasta de trabalho nova (impressora nova também), a chave de exemplo do projeto e o servidor. */
+    public static void pastaNovaEServidor() throws Exception {
+        for (String nome : new String[]{"config", "db", "transacoes", "temp", "venda", "ecf_estado.dat", "ecf_fita.txt"}) {
+            if (new File(nome).exists()) {
+                try (Stream<Path> arquivos = Files.walk(Path.of(nome))) {
+                    arquivos.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+                }
+            }
+        }
+        new File("config").mkdirs();
+        GeradorChaves.main(null);
+        // o PDV roda na pasta do seu PDV.jar: o MD5 dele vai ao MD5_PAF.txt
+        Files.write(Path.of("PDV.jar"), new byte[0]);
+        servidor = ServidorGatWS.inicia(0, null);
+    }
+
+    /** O primeiro início: assistente do servidor, aviso de horário e marca BEMATECH, até a tela de login. */
+    public static LoginView iniciaAteLogin() throws Exception {
+        new Thread(() -> Main.main(new String[0])).start();
+
+        Bundle assistente = new Bundle("welcomeconfigcontroller");
+        Window tela = espera(w -> w instanceof WelcomeConfigView);
+        List<JTextField> campos = componentes(tela, JTextField.class);
+        AbstractButton concluir = botao(tela, assistente.get("botao.concluir"));
+        SwingUtilities.invokeAndWait(() -> {
+            campos.get(0).setText("http://127.0.0.1:" + servidor.getAddress().getPort());
+            campos.get(1).setText("admin");
+            campos.get(2).setText("admin");
+            botao(tela, assistente.get("databaseConfig.testarConexao")).doClick();
+        });
+        espera(w -> concluir.isEnabled());
+        SwingUtilities.invokeLater(concluir::doClick);
+
+        Window horario = espera(w -> w instanceof AlertMsgView);
+        SwingUtilities.invokeLater(() -> componentes(horario, JButton.class).get(0).doClick());
+        Window marca = espera(w -> w instanceof EscolhaImpPrincipalView);
+        SwingUtilities.invokeLater(() -> {
+            botao(marca, "BEMATECH").doClick();
+            componentes(marca, JButton.class).get(0).doClick();
+        });
+        return (LoginView) espera(w -> w instanceof LoginView);
+    }
+
+    /** Preenche a tela de login (turno 1) com o funcionário e a senha e pressiona Entrar. */
+    public static void entra(Window login, int idFuncionario, String senha) {
+        JFormattedTextField turno = componentes(login, JFormattedTextField.class).get(0);
+        JComboBox<?> usuario = componentes(login, JComboBox.class).get(0);
+        JPasswordField campoSenha = componentes(login, JPasswordField.class).get(0);
+        AbstractButton entrar = botao(login, new Bundle("logincontroller").get("button.login"));
+        SwingUtilities.invokeLater(() -> {
+            turno.setValue("1");
+            for (int i = 1; i < usuario.getItemCount(); i++) {
+                if (((UsuarioJItem) usuario.getItemAt(i)).getId() == idFuncionario) {
+                    usuario.setSelectedIndex(i);
+                }
+            }
+            campoSenha.setText(senha);
+            entrar.doClick();
+        });
+    }
+
+    /** Do zero até a tela de venda, com o usuário ADMIN (senha 123 no servidor substituto). */
+    public static VendaView iniciaAteVenda() throws Exception {
+        pastaNovaEServidor();
+        entra(iniciaAteLogin(), 1, "123");
+        return (VendaView) espera(w -> w instanceof VendaView);
+    }
+
+    public static Window espera(Predicate<Window> condicao) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && condicao.test(w)) {
+                    return w;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("janela não apareceu");
+    }
+
+    public static <T extends Component> List<T> componentes(Container c, Class<T> tipo) {
+        List<T> achados = new ArrayList<>();
+        for (Component filho : c.getComponents()) {
+            if (tipo.isInstance(filho) && filho.isVisible()) {
+                achados.add(tipo.cast(filho));
+            }
+            if (filho instanceof Container) {
+                achados.addAll(componentes((Container) filho, tipo));
+            }
+        }
+        return achados;
+    }
+
+    public static AbstractButton botao(Container c, String texto) {
+        return componentes(c, AbstractButton.class).stream()
+                .filter(b -> texto.equals(b.getText())).findFirst().get();
+    }
+
+    public static List<String> consulta(String sql) throws Exception {
+        List<String> linhas = new ArrayList<>();
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:db/dados.gat");
+                ResultSet rs = con.createStatement().executeQuery(sql)) {
+            while (rs.next()) {
+                linhas.add(rs.getString(1));
+            }
+        }
+        return linhas;
+    }
+}
