@@ -644,10 +644,7 @@ public class ImpressoraBematech implements Impressora {
 
 	@Override
 	public boolean statusComprovanteNaoFiscalVinculado() throws ImpressoraException {
-		if (!statusComprovanteNFVinculado) {
-			throw new ImpressoraException("Comprovante Nao Fiscal Vinculado nao foi aberto");
-		}
-		return true;
+		return statusComprovanteNFVinculado;
 	}
 
 	@Override

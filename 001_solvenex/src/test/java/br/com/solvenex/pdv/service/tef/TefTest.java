@@ -1,0 +1,167 @@
+package br.com.solvenex.pdv.service.tef;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.solvenex.pdv.Pdv;
+import br.com.solvenex.pdv.constant.RedeCartaoEnum;
+import br.com.solvenex.pdv.constant.TipoMoedaEnum;
+import br.com.solvenex.pdv.constant.TipoRequisicaoTEF;
+import br.com.solvenex.pdv.constant.TipoSoftwareTefEnum;
+import br.com.solvenex.pdv.constant.TipoTransacaoTEFEnum;
+import br.com.solvenex.pdv.model.bean.ConfigBean;
+import br.com.solvenex.pdv.model.bean.DadosLayoutBean;
+import br.com.solvenex.pdv.model.bean.WebServiceConfigBean;
+import br.com.solvenex.pdv.model.bean.tef.RequisicaoCartaoBean;
+import br.com.solvenex.pdv.model.bean.tef.RespostaTefBean;
+import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
+import br.com.solvenex.pdv.service.printer.Impressora;
+
+import java.awt.Window;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JOptionPane;
+import javax.swing.Timer;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import tef.GerenciadorPadrao;
+
+/**
+ * TEF discado como o PDV o usa, nas pastas padrão do ConfigBean, com o substituto do Gerenciador Padrão
+ * e a impressora fiscal Bematech substituta; os avisos (JOptionPane) são respondidos com OK, como o operador.
+ */
+class TefTest {
+
+    private static final List<Object> avisos = new CopyOnWriteArrayList<>();
+    private static Service service;
+    private static Impressora ecf;
+
+    @BeforeAll
+    static void pdvComTefDiscado() throws Exception {
+        Pdv.pastaNovaEServidor();
+        for (File f : new File(".").listFiles()) {
+            if (f.getName().startsWith("RESP_TEF.") || f.getName().startsWith("C:\\tef_dial")) {
+                f.delete();
+            }
+        }
+        ConfigBean config = new ConfigBean(new WebServiceConfigBean(
+                "http://127.0.0.1:" + Pdv.servidor.getAddress().getPort(), "admin", "admin", "1"));
+        config.setTipoSoftwareTef(TipoSoftwareTefEnum.DISCADO);
+        service = Service.newInstance(config);
+        service.setLayoutBean(new DadosLayoutBean("padrao", "255,255,255", "0,0,0", "0,0,0", null, null, null, null));
+        assertTrue(service.testarConexaoImpressora());
+        ecf = service.getImpressora();
+        ecf.programaAliquota("18.00", 0);
+        ecf.programaFormaPagamento("Cartao");
+        service.savePrinterConfig();
+        new Timer(200, e -> {
+            for (Window w : Window.getWindows()) {
+                for (JOptionPane aviso : w.isShowing() ? Pdv.componentes(w, JOptionPane.class) : List.<JOptionPane>of()) {
+                    if (aviso.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
+                        avisos.add(aviso.getMessage());
+                        aviso.setValue(JOptionPane.OK_OPTION);
+                    }
+                }
+            }
+        }).start();
+    }
+
+    @BeforeEach
+    void semAvisos() {
+        avisos.clear();
+    }
+
+    private static GerenciadorPadrao iniciaGerenciador() {
+        return GerenciadorPadrao.inicia(service.getOpcoesLocais().getTefDiscReqDir(), service.getOpcoesLocais().getTefDiscRespDir());
+    }
+
+    /** Abre o cupom e vende um item, como o VendaController (que guarda o GT a cada item); devolve o COO. */
+    private static int cupomComItem(String valor) throws Exception {
+        ecf.abreCupom("");
+        ecf.vendeItem("001", "PRODUTO 001", "01", "F", "1", (short) 2, valor, "$", "-0,00", "UN");
+        service.saveImpressoraGrandeTotal();
+        return Integer.parseInt(ecf.ultimoCoo());
+    }
+
+    private static RespostaTefBean pagaComCartao(int coo, float valor) {
+        RequisicaoCartaoBean pedido = new RequisicaoCartaoBean(coo, valor, "Cartao", RedeCartaoEnum.NENHUMA,
+                TipoMoedaEnum.REAL, TipoRequisicaoTEF.CRT);
+        pedido.setTipoTransacao(TipoTransacaoTEFEnum.CARTAO_CREDITO_AVISTA.getValue());
+        return service.getTef().transacao(pedido);
+    }
+
+    private static String fita() throws Exception {
+        return Files.readString(Path.of("ecf_fita.txt"), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void verificaStatusDoGerenciadorPadrao() throws Exception {
+        Bundle bundle = new Bundle("tef");
+        // parado: avisa, tenta iniciar o programa configurado (não há no Linux) e informa a falha
+        assertFalse(service.getTef().isTefDiscadoAtivo());
+        assertEquals(List.of(bundle.get("tef.gerenciadoPadrao"), bundle.get("tef.caminhoArquivos")), avisos);
+
+        try (GerenciadorPadrao gp = iniciaGerenciador()) {
+            assertTrue(service.getTef().isTefDiscadoAtivo());
+        }
+    }
+
+    @Test
+    void pagamentoComCartaoAprovadoComprovanteVinculadoEConfirmado() throws Exception {
+        try (GerenciadorPadrao gp = iniciaGerenciador()) {
+            int coo = cupomComItem("25,90");
+
+            RespostaTefBean resposta = pagaComCartao(coo, 25.90f);
+
+            assertEquals("0", resposta.getAutorizada());
+            assertEquals(25.90f, resposta.getValor(), 0.001f);
+            assertEquals(String.valueOf(coo), resposta.getCoo());
+            String nsu = resposta.getNumeroTransacao();
+            assertEquals("PENDENTE", gp.situacao(nsu));
+
+            ecf.iniciaFechamentoCupom("A", "%", "0,00");
+            ecf.efetuaFormaPagamento("Cartao", "25,90");
+            ecf.terminaFechamentoCupom("");
+            assertTrue(service.getTef().finalizaTransacao());
+
+            assertEquals("CONFIRMADA", gp.situacao(nsu));
+            String vinculado = fita().substring(fita().lastIndexOf("COMPROVANTE CRÉDITO OU DÉBITO"));
+            assertTrue(vinculado.contains("VALOR: R$ 25,90") && vinculado.contains("NSU: " + nsu), vinculado);
+            assertFalse(service.getTef().hasTransacoesPendentes() || new File("RESP_TEF.000").exists());
+            assertEquals(List.of(), avisos);
+        }
+    }
+
+    /** Venda com dois cartões desfeita: o 1º, confirmado ao pedir o 2º, é cancelado (CNC); o 2º é desfeito (NCN). */
+    @Test
+    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void vendaDesfeitaCancelaOCartaoConfirmadoEDesfazOPendente() throws Exception {
+        try (GerenciadorPadrao gp = iniciaGerenciador()) {
+            int coo = cupomComItem("30,00");
+            String primeiro = pagaComCartao(coo, 10f).getNumeroTransacao();
+            String segundo = pagaComCartao(coo, 20f).getNumeroTransacao();
+            assertEquals("CONFIRMADA", gp.situacao(primeiro));
+
+            assertTrue(service.getTef().cancelaTransacoesPendentes());
+
+            assertEquals("DESFEITA", gp.situacao(segundo));
+            assertEquals("CANCELADA", gp.situacao(primeiro));
+            assertFalse(service.getTef().hasTransacoesPendentes() || ecf.isCupomFiscalAberto());
+            String relatorio = fita().substring(fita().lastIndexOf("RELATÓRIO GERENCIAL"));
+            assertTrue(relatorio.contains("CANCELAMENTO DE VENDA") && relatorio.contains("NSU ORIGINAL: " + primeiro), relatorio);
+            assertEquals(1, avisos.size());
+            assertTrue(avisos.get(0).toString().contains("NSU: " + segundo), avisos.toString());
+        }
+    }
+}
