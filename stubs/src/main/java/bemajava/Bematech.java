@@ -542,7 +542,9 @@ public class Bematech {
         if (!ad.equals("A") && !ad.equals("D")) {
             throw erro(-2);
         }
-        long v = tipo.trim().equals("%") ? base * valor(valor) / 10000 : valor(valor);
+        // o sentido vem de A/D; o PDV manda o desconto com sinal ("-5,00")
+        String absoluto = valor.replace("-", "");
+        long v = tipo.trim().equals("%") ? base * valor(absoluto) / 10000 : valor(absoluto);
         if (ad.equals("D") && v >= base) {
             throw recusa(16);
         }

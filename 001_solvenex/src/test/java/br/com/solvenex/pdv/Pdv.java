@@ -15,7 +15,10 @@ import gatws.ServidorGatWS;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -24,16 +27,27 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
+import javax.swing.JRootPane;
 import javax.swing.JTextField;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Conduz o PDV nos testes como o usuário: pasta de trabalho nova, o substituto do servidor GatWS, o primeiro
@@ -153,5 +167,81 @@ public final class Pdv {
             }
         }
         return linhas;
+    }
+
+    /** Pressiona a tecla (com os modificadores de KeyEvent) na janela, como o atalho do teclado. */
+    public static void tecla(Window janela, int tecla, int modificadores) {
+        SwingUtilities.invokeLater(() -> {
+            JRootPane raiz = ((RootPaneContainer) janela).getRootPane();
+            raiz.dispatchEvent(new KeyEvent(raiz, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), modificadores,
+                    tecla, KeyEvent.CHAR_UNDEFINED));
+        });
+    }
+
+    /** Digita o texto no campo e pressiona ENTER. */
+    public static void digita(JTextField campo, String texto) {
+        SwingUtilities.invokeLater(() -> {
+            campo.setText(texto);
+            campo.dispatchEvent(new KeyEvent(campo, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_ENTER, '\n'));
+        });
+    }
+
+    /** Espera a caixa de mensagem, pressiona o botão com o texto dado e devolve a mensagem. */
+    public static String responde(String textoBotao) throws InterruptedException {
+        Window caixa = espera(w -> !componentes(w, JOptionPane.class).isEmpty());
+        String mensagem = String.valueOf(componentes(caixa, JOptionPane.class).get(0).getMessage());
+        SwingUtilities.invokeLater(botao(caixa, textoBotao)::doClick);
+        for (int i = 0; i < 100 && caixa.isShowing(); i++) {
+            Thread.sleep(100);
+        }
+        return mensagem;
+    }
+
+    /** O retaguarda mudou seus cadastros: o servidor volta na mesma porta com os dados de exemplo alterados. */
+    public static void servidorComDados(UnaryOperator<String> alteracao) throws Exception {
+        int porta = servidor.getAddress().getPort();
+        servidor.stop(0);
+        try (InputStream dados = ServidorGatWS.class.getResourceAsStream("dados.xml")) {
+            String exemplo = new String(dados.readAllBytes(), StandardCharsets.UTF_8);
+            Files.writeString(Path.of("gatws.xml"), alteracao.apply(exemplo));
+        }
+        servidor = ServidorGatWS.inicia(porta, new File("gatws.xml"));
+    }
+
+    /** Os registros de um tipo (dadosCaixa, dadosEcfImpressao...) que o servidor de servidorComDados gravou. */
+    public static List<Element> noServidor(String tipo) throws Exception {
+        DocumentBuilder leitor = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        leitor.setErrorHandler(new DefaultHandler()); // arquivo no meio da gravação: exceção, sem mensagem
+        NodeList nos = leitor.parse(new File("gatws.xml")).getElementsByTagName(tipo);
+        List<Element> registros = new ArrayList<>();
+        for (int i = 0; i < nos.getLength(); i++) {
+            registros.add((Element) nos.item(i));
+        }
+        return registros;
+    }
+
+    /** Espera (até 60 s) a condição valer; uma falha ao verificá-la (arquivo sendo gravado) conta como ainda não. */
+    public static void esperaAte(Callable<Boolean> condicao) throws InterruptedException {
+        for (int i = 0; i < 600; i++) {
+            try {
+                if (condicao.call()) {
+                    return;
+                }
+            } catch (Exception ainda) {
+                // tenta de novo
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("a condição não se cumpriu");
+    }
+
+    /** O PDV cai (as janelas somem sem encerrar nada) e é iniciado de novo na mesma pasta, até a tela de login. */
+    public static LoginView reinicia() throws Exception {
+        for (Window janela : Window.getWindows()) {
+            SwingUtilities.invokeAndWait(janela::dispose);
+        }
+        new Thread(() -> Main.main(new String[0])).start();
+        return (LoginView) espera(w -> w instanceof LoginView);
     }
 }

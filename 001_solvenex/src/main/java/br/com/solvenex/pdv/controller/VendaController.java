@@ -2266,7 +2266,7 @@ public class VendaController extends BaseController {
                     ultimoCooDps = Integer.parseInt(service.getImpressora().ultimoCoo());
 
                     if (ultimoCoo != ultimoCooDps) {
-                        criaXMLCancelamentoVenda(coo, service.getImpressora().numeroCaixa());
+                        criaXMLCancelamentoVenda(ultimoCoo, service.getImpressora().numeroCaixa());
                         service.setEcfImpressao(DocumentoImpressoECFEnum.COMPROVANTE_NAO_FISCAL_CANCEL, "", 0.0f, ultimoCoo);
                         service.Log_Usuario(EventoLogUsuarioEnum.CANCELA_ULTIMA_CUPOM.getEvento() + ultimoCoo);
                         showAlertDialog("dialog.atencao", "Último cupom fiscal emitido cancelado com sucesso!");
@@ -3343,11 +3343,11 @@ public class VendaController extends BaseController {
             }
             List<ItemBean> listItem = davBean.getItens();
             if (listItem.size() > 0) {
-                ProdutoBean produtoBean = new ProdutoBean();
 
                 for (int i = 0; i < listItem.size(); i++) {
                     ItemBean item = listItem.get(i);
                     ProdutoDao produtoDao = new ProdutoDao();
+                    ProdutoBean produtoBean = new ProdutoBean();
                     
                     produtoBean.setId(item.getProduto().getId());
                     String codigoProduto = "";
@@ -3370,7 +3370,7 @@ public class VendaController extends BaseController {
                     service.message("", 1);
 
                     if (item.isCancelado()) {//item cancelado no DAV
-                        String produto = "" + (i + 1);
+                        String produto = "" + (itemAtual - 1);
                         if (itemExiste(produto)) {
                             try {
                                 service.getImpressora().cancelaItemGenerico(produto);
@@ -3383,7 +3383,10 @@ public class VendaController extends BaseController {
                                 vendaView.removerItem(produto);
                                 ItemBean item1 = itensVendidos.get(
                                         Integer.parseInt(produto) - 1);
-                                total -= (item1.getProduto().getValorTotal() - item1.getProduto().getValorDesconto());
+                                total = NumberUtils.subtrairFloat(total, NumberUtils.somaFloat(item1.getProduto().getValorTotal(), item1.getProduto().getValorDesconto()));
+                                subTotal = total;
+                                service.getXml().updateVrTotal(total);
+                                service.getXml().updateVrSubTotal(subTotal);
                                 vendaView.atualizaValorTotal(total);
                                 item1.setCancelado(true);
                             } catch (ImpressoraException ex) {
@@ -3734,11 +3737,11 @@ public class VendaController extends BaseController {
 				if (listItem.size() > 0) {
 
 					ItemBean item;
-					ProdutoBean produtoBean = new ProdutoBean();
 
 					for (int i = 0; i < listItem.size(); i++) {
 						item = listItem.get(i);
 						ProdutoDao produtoDao = new ProdutoDao();
+						ProdutoBean produtoBean = new ProdutoBean();
 						produtoBean.setId(item.getProduto().getId());
 						String codigoProduto = "";
 
@@ -3776,7 +3779,7 @@ public class VendaController extends BaseController {
 									this.vendaView.removerItem(produto);
 									ItemBean item1 = this.itensVendidos.get(Integer.parseInt(produto) - 1);
 									this.total = NumberUtils.subtrairFloat(this.total,
-											NumberUtils.subtrairFloat(item1.getProduto().getValorTotal(), item1.getProduto().getValorDesconto()));
+											NumberUtils.somaFloat(item1.getProduto().getValorTotal(), item1.getProduto().getValorDesconto()));
 									this.subTotal = this.total;
 									this.vendaView.atualizaValorTotal(this.total);
 									if (!this.service.getXml().updateVrTotal(this.total)) {
@@ -4155,9 +4158,12 @@ public class VendaController extends BaseController {
                                 }
                                 vendaView.removerItem(produto);
                                 ItemBean item1 = itensVendidos.get(Integer.parseInt(produto) - 1);
-                                total -=
-                                    (item1.getProduto().getValorTotal()
-                                        - item1.getProduto().getValorDesconto());
+                                total = NumberUtils.subtrairFloat(total,
+                                    NumberUtils.somaFloat(item1.getProduto().getValorTotal(),
+                                        item1.getProduto().getValorDesconto()));
+                                subTotal = total;
+                                service.getXml().updateVrTotal(total);
+                                service.getXml().updateVrSubTotal(subTotal);
                                 vendaView.atualizaValorTotal(total);
                                 item1.setCancelado(true);
                             } catch (ImpressoraException ex) {

@@ -1,5 +1,7 @@
 package br.com.solvenex.pdv.model.bean;
 
+import br.com.solvenex.pdv.util.CpfCnpjUtils;
+
 import java.util.Objects;
 
 /**
@@ -45,6 +47,7 @@ public class ClienteBean {
         this.tipo_cadastro = tipo_cadastro;
         this.email = email;
         this.telefone = telefone;
+        this.tipo = this.tipo_cliente = cpfcnpj == null ? null : CpfCnpjUtils.getTipoFromCpfCnpj(cpfcnpj.replaceAll("[./ -]", ""));
     }
 
     public int getId() {

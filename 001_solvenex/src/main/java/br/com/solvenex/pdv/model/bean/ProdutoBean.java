@@ -351,12 +351,18 @@ public class ProdutoBean
 
 	public float getSubtotal()
 	{
-		return NumberUtils.multFloat(quantidade, valorUnitario) + getValorDesconto();
+		return NumberUtils.multFloat(quantidade, valorUnitario) + getValorDescontoItem();
 	}
 
 	public String getSubtotalString()
 	{
-		return NumberUtils.getDecimalString(NumberUtils.somaFloat(NumberUtils.multFloat(quantidade, valorUnitario), getValorDesconto()));
+		return NumberUtils.getDecimalString(NumberUtils.somaFloat(NumberUtils.multFloat(quantidade, valorUnitario), getValorDescontoItem()));
+	}
+
+	// o desconto por porcentagem é por unidade (como no total da venda e na impressora)
+	private float getValorDescontoItem()
+	{
+		return tipoDescontoEnum == TipoDescontoEnum.PORCENTAGEM ? NumberUtils.multFloat(quantidade, getValorDesconto()) : getValorDesconto();
 	}
 
 	public String getValorTotalString()

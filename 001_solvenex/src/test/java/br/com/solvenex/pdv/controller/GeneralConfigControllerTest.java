@@ -1,0 +1,186 @@
+package br.com.solvenex.pdv.controller;
+
+import static br.com.solvenex.pdv.Pdv.botao;
+import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.digita;
+import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.tecla;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.solvenex.pdf.service.balanca.BalancaToledo;
+import br.com.solvenex.pdv.Pdv;
+import br.com.solvenex.pdv.constant.MarcaBalancaEnum;
+import br.com.solvenex.pdv.model.bean.ConfigBean;
+import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
+import br.com.solvenex.pdv.service.file.ConfigFileManager;
+import br.com.solvenex.pdv.service.file.ImpressoraFileManager;
+import br.com.solvenex.pdv.service.file.LayoutFileManager;
+import br.com.solvenex.pdv.view.balanca.BalancaView;
+import br.com.solvenex.pdv.view.configuracoes.GeneralConfigView;
+
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+
+import javax.swing.AbstractButton;
+import javax.swing.DefaultComboBoxModel;
+import javax.swing.ImageIcon;
+import javax.swing.JComboBox;
+import javax.swing.JFormattedTextField;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * A configuração do terminal pela tela de venda (CTRL+T): opções, alíquotas, layout e balança; por fim a venda
+ * com o peso da balança configurada.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class GeneralConfigControllerTest {
+
+    private static final Bundle BUNDLE = new Bundle("generalconfigcontroller");
+    private static Window venda;
+
+    @BeforeAll
+    static void telaDeVenda() throws Exception {
+        venda = Pdv.iniciaAteVenda();
+    }
+
+    private static Window abreConfiguracao(String aba) throws Exception {
+        tecla(venda, KeyEvent.VK_T, InputEvent.CTRL_MASK);
+        Window tela = espera(w -> w instanceof GeneralConfigView);
+        SwingUtilities.invokeAndWait(() -> botao(tela, BUNDLE.get(aba)).doClick());
+        return tela;
+    }
+
+    private static void fecha(Window tela, String botao) throws Exception {
+        SwingUtilities.invokeLater(botao(tela, botao)::doClick);
+        espera(w -> w == venda && !tela.isShowing());
+    }
+
+    private static String fita() {
+        try {
+            return Files.readString(Path.of("ecf_fita.txt"));
+        } catch (IOException nenhumDocumento) {
+            return "";
+        }
+    }
+
+    @Test
+    @Order(1)
+    void configuracaoDoTerminalSalvaAsOpcoes() throws Exception {
+        Window tela = abreConfiguracao("tbtnOpcoes.text");
+        JFormattedTextField intervalo = componentes(tela, JFormattedTextField.class).get(0);
+        // a troca do modo de tela reinicia o PDV.jar (System.exit): o teste para na pergunta
+        SwingUtilities.invokeLater(() -> {
+            botao(tela, BUNDLE.get("radio.telaRedimensionavel")).doClick();
+            botao(tela, BUNDLE.get("button.testarConexao")).doClick();
+        });
+        assertEquals(BUNDLE.get("alert.alteracaoTelaCheia"), responde("Não"));
+
+        SwingUtilities.invokeAndWait(() -> {
+            botao(tela, BUNDLE.get("radio.telaCheia")).doClick();
+            botao(tela, BUNDLE.get("geralConfig.gaveta")).doClick();
+            intervalo.setText("5");
+        });
+        fecha(tela, BUNDLE.get("botao.salvar"));
+
+        ConfigBean salvo = new ConfigFileManager().loadConfig();
+        assertEquals(5, salvo.getIntervaloEnvio());
+        assertTrue(salvo.hasGaveta());
+        assertTrue(salvo.isTelaCheia());
+        assertEquals(5, Service.getInstance().getOpcoesLocais().getIntervaloEnvio());
+    }
+
+    @Test
+    @Order(2)
+    void atualizarAliquotasPedeAReducaoZ() throws Exception {
+        Window tela = abreConfiguracao("tbtnFerramentas.text");
+        SwingUtilities.invokeLater(botao(tela, BUNDLE.get("button.atualizarTotalizadores"))::doClick);
+        assertEquals(BUNDLE.get("reducaoZ.mensagem"), responde("Sim"));
+        // o "Sim" aqui emite a Redução Z e encerra o programa (System.exit): o teste para na pergunta
+        assertEquals(BUNDLE.get("reducaoZ.aviso"), responde("Não"));
+
+        assertFalse(fita().contains("REDUÇÃO Z"));
+        assertFalse(new ImpressoraFileManager().loadConfig().isCadastrarAliquotas());
+        tecla(tela, KeyEvent.VK_ESCAPE, 0);
+        espera(w -> w == venda && !tela.isShowing());
+    }
+
+    @Test
+    @Order(3)
+    void layoutAlteradoNoRetaguardaEBaixado() throws Exception {
+        Pdv.servidorComDados(dados -> dados.replace("layout=\"padrao\"", "layout=\"natal\"")
+                .replace("<dadosLayout nome=\"padrao\"", "<dadosLayout nome=\"natal\""));
+        Window tela = abreConfiguracao("tbtnFerramentas.text");
+        AbstractButton atualizar = botao(tela, BUNDLE.get("button.atualizarLayout"));
+        SwingUtilities.invokeLater(atualizar::doClick);
+        assertEquals(BUNDLE.get("alert.alteracaoLayout"), responde("Sim"));
+        SwingUtilities.invokeAndWait(() -> { });
+
+        assertEquals("natal", Service.getInstance().getLayoutBean().getNome());
+        assertEquals("natal", new LayoutFileManager("config/layout.gat").loadConfig().getNome());
+        SwingUtilities.invokeLater(atualizar::doClick);
+        assertEquals(BUNDLE.get("alert.layout"), responde("OK"));
+        tecla(tela, KeyEvent.VK_ESCAPE, 0);
+        espera(w -> w == venda && !tela.isShowing());
+    }
+
+    @Test
+    @Order(4)
+    void balancaVerificadaESalva() throws Exception {
+        Files.deleteIfExists(Path.of("toledo.txt"));
+        Window tela = abreConfiguracao("tbtnOpcoes.text");
+        String toledo = BUNDLE.get("balanca.option.TOLEDO");
+        JComboBox<?> marca = componentes(tela, JComboBox.class).stream()
+                .filter(c -> ((DefaultComboBoxModel<?>) c.getModel()).getIndexOf(toledo) >= 0).findFirst().get();
+        AbstractButton verificar = botao(tela, "Verificar ");
+        JLabel icone = (JLabel) Arrays.stream(verificar.getParent().getComponents())
+                .filter(c -> c instanceof JLabel).findFirst().get();
+
+        // sem toledo.txt nenhuma porta responde
+        SwingUtilities.invokeAndWait(() -> {
+            marca.setSelectedItem(toledo);
+            verificar.doClick();
+        });
+        assertTrue(((ImageIcon) icone.getIcon()).getDescription().endsWith("/delete.png"));
+        Files.writeString(Path.of("toledo.txt"), "01500");
+        SwingUtilities.invokeAndWait(verificar::doClick);
+        assertTrue(((ImageIcon) icone.getIcon()).getDescription().endsWith("/sucess.png"));
+        fecha(tela, BUNDLE.get("botao.salvar"));
+
+        assertEquals(MarcaBalancaEnum.TOLEDO, new ConfigFileManager().loadConfig().getBalanca());
+        assertTrue(Service.getInstance().getBalanca() instanceof BalancaToledo);
+    }
+
+    @Test
+    @Order(5)
+    void vendaComOPesoDaBalanca() throws Exception {
+        JTextField codigo = componentes(venda, JTextField.class).get(0);
+        digita(codigo, "0*2000000000059");
+        Window balanca = espera(w -> w instanceof BalancaView && componentes(w, JLabel.class).stream()
+                .anyMatch(l -> "1,500".equals(l.getText())));
+        SwingUtilities.invokeLater(botao(balanca, new Bundle("vendacontroller").get("botao.lancar"))::doClick);
+        espera(w -> w == venda && codigo.getText().equals("1,500*2000000000059"));
+
+        digita(codigo, codigo.getText());
+        // 1,5 kg x R$ 14,90
+        espera(w -> w == venda && componentes(w, JLabel.class).stream().anyMatch(l -> "R$ 22,35".equals(l.getText())));
+        assertTrue(fita().contains("2000000000059 PAO FRANCES KG"), fita());
+        assertTrue(fita().contains("1,500 KG X 14,90"), fita());
+    }
+}

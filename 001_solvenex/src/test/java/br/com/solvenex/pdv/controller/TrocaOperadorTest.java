@@ -1,0 +1,129 @@
+package br.com.solvenex.pdv.controller;
+
+import static br.com.solvenex.pdv.Pdv.botao;
+import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.digita;
+import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.tecla;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.solvenex.pdv.Pdv;
+import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
+import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
+import br.com.solvenex.pdv.view.login.LoginTemporarioView;
+import br.com.solvenex.pdv.view.login.LoginView;
+import br.com.solvenex.pdv.view.venda.DescontoView;
+import br.com.solvenex.pdv.view.venda.VendaView;
+
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JComboBox;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * Sair (ALT+F4) e trocar o operador (ALT+L) pela tela de venda, e o desconto acima do máximo da operadora, que
+ * só passa com um funcionário de desconto máximo maior.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class TrocaOperadorTest {
+
+    private static final Bundle VENDA = new Bundle("vendacontroller");
+    private static Window venda;
+
+    @BeforeAll
+    static void telaDeVenda() throws Exception {
+        Pdv.pastaNovaEServidor();
+        // perfil da MARIA (desconto máximo 5%) com abrir cupom (29) e conceder desconto (4, 5)
+        Pdv.servidorComDados(dados -> dados.replace("\"10010000000000000000011111100000000\"",
+                "\"10011100000000000000011111100100000\""));
+        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
+        venda = espera(w -> w instanceof VendaView);
+    }
+
+    private static String fita() {
+        try {
+            return Files.readString(Path.of("ecf_fita.txt"));
+        } catch (IOException nenhumDocumento) {
+            return "";
+        }
+    }
+
+    @Test
+    @Order(1)
+    void sairPedeConfirmacao() throws Exception {
+        tecla(venda, KeyEvent.VK_F4, InputEvent.ALT_MASK);
+        // o "Sim" fecha o caixa e encerra o programa (System.exit): o teste para na pergunta
+        assertEquals(VENDA.get("alerta.sair"), responde("Não"));
+        espera(w -> w == venda);
+    }
+
+    @Test
+    @Order(2)
+    void trocaDeOperador() throws Exception {
+        tecla(venda, KeyEvent.VK_L, InputEvent.ALT_MASK);
+        assertEquals(VENDA.get("alert.acaoLogout"), responde("Sim"));
+        Pdv.entra(espera(w -> w instanceof LoginView), 2, "123");
+        Window anterior = venda;
+        venda = espera(w -> w instanceof VendaView && w != anterior);
+
+        assertFalse(anterior.isShowing());
+        assertEquals("MARIA", Service.getInstance().getLogin().getUsuarioBean().getNome_funcionario());
+    }
+
+    @Test
+    @Order(3)
+    void descontoAcimaDoMaximoRecusadoParaFuncionarioDeMesmoMaximo() throws Exception {
+        JTextField codigo = componentes(venda, JTextField.class).get(0);
+        digita(codigo, "7891000100011");
+        espera(w -> w == venda && fita().contains("ARROZ TIPO 1 5KG"));
+        tecla(venda, KeyEvent.VK_F4, 0);
+        Window desconto = espera(w -> w instanceof DescontoView);
+        SwingUtilities.invokeLater(() -> {
+            botao(desconto, "Desconto").doClick();
+            botao(desconto, "Porcentagem (%)").doClick();
+            botao(desconto, "Total da venda").doClick();
+            componentes(desconto, JTextField.class).get(0).setText("10,00");
+            botao(desconto, "Confirmar").doClick();
+        });
+        responde("Sim");
+
+        // o pagamento passa pelo desconto máximo da operadora (5%)
+        digita(codigo, "22,41");
+        String pergunta = responde("Sim");
+        assertTrue(pergunta.contains("permitido para o operador"), pergunta);
+        Window supervisor = espera(w -> w instanceof LoginTemporarioView);
+        JComboBox<?> usuario = componentes(supervisor, JComboBox.class).get(0);
+        JPasswordField senha = componentes(supervisor, JPasswordField.class).get(0);
+        SwingUtilities.invokeLater(() -> {
+            for (int i = 1; i < usuario.getItemCount(); i++) {
+                if (((UsuarioJItem) usuario.getItemAt(i)).getId() == 2) {
+                    usuario.setSelectedIndex(i);
+                }
+            }
+            senha.setText("123");
+            botao(supervisor, new Bundle("logintemporariocontroller").get("button.loginTemp")).doClick();
+        });
+        assertEquals(new Bundle("common").get("alert.funcionarioSemPermissaoDesconto"), responde("OK"));
+
+        // nenhum pagamento lançado: o cupom não foi para o fechamento
+        assertFalse(botao(venda, "Remover Pagamento (CTRL+P)").isEnabled());
+        assertFalse(fita().contains("SUBTOTAL"));
+    }
+}

@@ -1,0 +1,120 @@
+package br.com.solvenex.pdv.controller;
+
+import static br.com.solvenex.pdv.Pdv.botao;
+import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.digita;
+import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.tecla;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.solvenex.pdv.Pdv;
+import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
+import br.com.solvenex.pdv.view.venda.DescontoView;
+
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * As regras da venda que recusam o que o operador digita, com os limites da empresa do servidor substituto
+ * (venda máxima de R$ 5000,00, três formas de pagamento por venda): o item acima do máximo, o desconto na venda
+ * maior que o total e o último pagamento permitido que não completa o total.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class VendaRegrasTest {
+
+    private static final Bundle VENDA = new Bundle("vendacontroller");
+    private static Window venda;
+    private static JTextField codigo;
+
+    @BeforeAll
+    static void telaDeVenda() throws Exception {
+        venda = Pdv.iniciaAteVenda();
+        codigo = componentes(venda, JTextField.class).get(0);
+    }
+
+    private static String fita() {
+        try {
+            return Files.readString(Path.of("ecf_fita.txt"));
+        } catch (IOException nenhumDocumento) {
+            return "";
+        }
+    }
+
+    private static boolean total(String valor) {
+        return componentes(venda, JLabel.class).stream().anyMatch(l -> valor.equals(l.getText()));
+    }
+
+    /** O ENTER do campo de código roda na fila de eventos: espera ela passar por ele. */
+    private static void paga(String valor) throws Exception {
+        digita(codigo, valor);
+        SwingUtilities.invokeAndWait(() -> { });
+    }
+
+    @Test
+    @Order(1)
+    void itemAcimaDoMaximoDaVendaRecusadoSemAbrirCupom() throws Exception {
+        digita(codigo, "300*7891000100011");
+
+        assertEquals(String.format(VENDA.get("erro.valorMaximoExcedido"), 5000f), responde("OK"));
+        assertFalse(Service.getInstance().getImpressora().isCupomFiscalAberto());
+        assertFalse(fita().contains("CUPOM FISCAL"));
+    }
+
+    @Test
+    @Order(2)
+    void descontoNaVendaMaiorQueOTotalRecusado() throws Exception {
+        digita(codigo, "7891000100011");
+        esperaAte(() -> fita().contains("ARROZ TIPO 1 5KG"));
+        espera(w -> w == venda && total("R$ 24,90"));
+
+        tecla(venda, KeyEvent.VK_F11, 0);
+        tecla(venda, KeyEvent.VK_F4, 0);
+        Window desconto = espera(w -> w instanceof DescontoView);
+        SwingUtilities.invokeLater(() -> {
+            componentes(desconto, JTextField.class).get(0).setText("30,00");
+            botao(desconto, "Valor (R$)").doClick();
+            botao(desconto, "Confirmar").doClick();
+        });
+        assertEquals(VENDA.get("erro.descontoMaiorVenda"), responde("OK"));
+
+        // a tela do desconto volta para outro valor
+        Window outra = espera(w -> w instanceof DescontoView && w != desconto);
+        tecla(outra, KeyEvent.VK_ESCAPE, 0);
+        espera(w -> w == venda && !outra.isShowing());
+        assertTrue(total("R$ 24,90"));
+    }
+
+    @Test
+    @Order(3)
+    void ultimoPagamentoPermitidoPrecisaCompletarOTotal() throws Exception {
+        paga("1,00");
+        paga("1,00");
+        digita(codigo, "1,00");
+
+        assertEquals(VENDA.get("erro.ValorFechamentoVenda"), responde("OK"));
+        assertEquals(2, Service.getInstance().getXml().getFormasPagamento().size());
+        assertFalse(fita().contains("SUBTOTAL"));
+
+        paga("22,90");
+        esperaAte(() -> !Service.getInstance().getImpressora().isCupomFiscalAberto());
+        assertTrue(fita().contains("Dinheiro                                   22,90"), fita());
+    }
+}
