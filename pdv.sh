@@ -5,7 +5,9 @@ set -e
 raiz=$(cd "$(dirname "$0")" && pwd)
 pasta=${1:-${PDV_PASTA:-$HOME/pdv}}
 porta=${2:-${PDV_PORTA:-18080}}
-mkdir -p "$pasta/config"
+mkdir -p "$pasta/config" "$pasta/db"
+# a base de endereços que acompanha o código (estados e cidades); o PDV só a cria vazia quando falta
+[ -f "$pasta/db/endereco.gat" ] || cp "$raiz/001_solvenex/src/main/dist/db/endereco.gat" "$pasta/db/"
 cp "$raiz/001_solvenex/target/PDV.jar" "$pasta/"
 rm -rf "$pasta/lib" "$pasta/native"
 cp -r "$raiz/001_solvenex/target/lib" "$raiz/stubs/target/native" "$pasta/"

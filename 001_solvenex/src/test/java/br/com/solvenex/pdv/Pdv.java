@@ -60,7 +60,10 @@ public final class Pdv {
     private Pdv() {
     }
 
-    /** Pasta de trabalho nova (impressora nova também), a chave de exemplo do projeto e o servidor. */
+    /**
+     * Pasta de trabalho nova (impressora nova também) com a base de endereços do código, a chave de exemplo do
+     * projeto e o servidor.
+     */
     public static void pastaNovaEServidor() throws Exception {
         for (String nome : new String[]{"config", "db", "transacoes", "temp", "venda", "ecf_estado.dat", "ecf_fita.txt"}) {
             if (new File(nome).exists()) {
@@ -70,6 +73,8 @@ public final class Pdv {
             }
         }
         new File("config").mkdirs();
+        new File("db").mkdirs();
+        Files.copy(Path.of("../../src/main/dist/db/endereco.gat"), Path.of("db/endereco.gat"));
         GeradorChaves.main(null);
         // o PDV roda na pasta do seu PDV.jar: o MD5 dele vai ao MD5_PAF.txt
         Files.write(Path.of("PDV.jar"), new byte[0]);

@@ -75,10 +75,10 @@ class CadastroClienteControllerTest {
 
     @Test
     @Order(1)
-    void f6TrazOEnderecoDoCepMasSemCidadeOCadastroRecusa() throws Exception {
+    void f6TrazOEnderecoDoCepComACidadeEF7CadastraNoRetaguarda() throws Exception {
         tecla(venda, KeyEvent.VK_F2, 0);
         Window cadastro = espera(w -> w instanceof CadastroClienteView);
-        cpf(cadastro, "111.444.777-35");
+        cpf(cadastro, "123.456.789-09");
         SwingUtilities.invokeAndWait(() -> {
             campos(cadastro).get(2).setText("Maria Souza");
             campos(cadastro).get(3).setText("01001-000");
@@ -96,12 +96,19 @@ class CadastroClienteControllerTest {
         assertEquals("Praça da Sé", campos(cadastro).get(4).getText());
         assertEquals("Sé", campos(cadastro).get(6).getText());
 
-        // o endereço vai inteiro ou não vai; a cidade vem da lista de db/endereco.gat, que nada preenche
+        // a cidade do CEP vem da lista de db/endereco.gat; o endereço vai inteiro ou não vai: falta o número
         tecla(cadastro, KeyEvent.VK_F7, 0);
         assertEquals(CADASTRO.get("erro.campEnd"), responde("OK"));
+        SwingUtilities.invokeAndWait(() -> campos(cadastro).get(5).setText("20"));
+        tecla(cadastro, KeyEvent.VK_F7, 0);
+        assertEquals(CADASTRO.get("dialog.clenteCadastrado"), responde("Sim"));
+        assertEquals(CADASTRO.get("alert.cadCliente"), responde("OK"));
         tecla(cadastro, KeyEvent.VK_ESCAPE, 0);
         esperaAte(() -> fita().contains("CUPOM FISCAL"));
-        assertTrue(noServidor("dadosCliente").stream().noneMatch(c -> c.getAttribute("cpfcnpj").equals("111.444.777-35")));
+        Element cliente = noServidor("dadosCliente").stream()
+                .filter(c -> c.getAttribute("cpfcnpj").equals("123.456.789-09")).findFirst().get();
+        assertEquals("3550308", cliente.getAttribute("cod_cidade"));
+        assertEquals("Praça da Sé", cliente.getAttribute("logradouro"));
     }
 
     @Test
@@ -123,7 +130,7 @@ class CadastroClienteControllerTest {
         assertEquals("529.982.247-25", campos(cadastro).get(1).getText());
 
         tecla(cadastro, KeyEvent.VK_F5, 0);
-        // a cidade (lista vazia) e a máscara do CEP diferem do retaguarda: o operador não altera nada
+        // a máscara do CEP difere do retaguarda: o operador não altera nada
         assertEquals(CADASTRO.get("dialog.clienteAlterado"), responde("Não"));
         assertEquals(VENDA.get("dialog.clienteidentificado"), responde("OK"));
         String xml = Files.readString(Path.of("venda/venda.xml"));

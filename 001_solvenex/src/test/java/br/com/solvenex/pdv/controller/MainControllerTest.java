@@ -56,13 +56,13 @@ class MainControllerTest {
         ImpressoraSync ecf = new ImpressoraSync();
         assertEquals(List.of("1800", "1200", "0700"),
                 ecf.getAliquotasImpressora().stream().map(AliquotaBean::getTaxa).collect(Collectors.toList()));
-        assertEquals(List.of("Dinheiro", "Cartao Debito", "Cartao Credito", "Cheque"),
+        assertEquals(List.of("Dinheiro", "Cartao Debito", "Cartao Credito", "Cheque", "Crediario"),
                 ecf.getFormasPagamentoImpressora().stream().map(String::trim).collect(Collectors.toList()));
         assertEquals(List.of("ARROZ TIPO 1 5KG", "FEIJAO CARIOCA 1KG", "REFRIGERANTE COLA 2L", "AGUA MINERAL 500ML",
                 "PAO FRANCES KG", "LEITE INTEGRAL 1L", "SABONETE 90G"), consulta("SELECT descricao_resumida FROM produto ORDER BY id"));
         assertEquals(List.of("24.9", "22.9"), consulta("SELECT round(valor, 2) FROM preco WHERE idProduto = 1 ORDER BY idTipo"));
         assertEquals(List.of("VAREJO", "ATACADO"), consulta("SELECT nome FROM tipoPreco ORDER BY id"));
-        assertEquals(List.of("Dinheiro", "Cartão de Débito", "Cartão de Crédito", "Cheque"),
+        assertEquals(List.of("Dinheiro", "Cartão de Débito", "Cartão de Crédito", "Cheque", "Carnê"),
                 consulta("SELECT descricao FROM formaPagamento ORDER BY id"));
         assertEquals(List.of("MERCEARIA", "BEBIDAS", "PADARIA", "HIGIENE"), consulta("SELECT descricao FROM categoria ORDER BY id"));
         assertEquals(List.of("ADMIN", "MARIA"), consulta("SELECT nome_funcionario FROM funcionario ORDER BY id"));

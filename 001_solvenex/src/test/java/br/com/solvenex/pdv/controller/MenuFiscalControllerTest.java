@@ -177,6 +177,7 @@ class MenuFiscalControllerTest {
         clica(menu, "Parâmentros de Configuração");
         assertEquals(MENU.get("alert.paramentrosConfig"), responde("OK"));
         assertTrue(fita().contains("PARÂMETROS DE CONFIGURAÇÃO"));
+        assertTrue(fita().contains("Perfil requisito configurado:ND")); // SP, achado em db/endereco.gat
     }
 
     @Test

@@ -50,8 +50,8 @@ class TrocaOperadorTest {
     @BeforeAll
     static void telaDeVenda() throws Exception {
         Pdv.pastaNovaEServidor();
-        // perfil da MARIA (desconto máximo 5%) com abrir cupom (29) e conceder desconto (4, 5)
-        Pdv.servidorComDados(dados -> dados.replace("\"10010000000000000000011111100000000\"",
+        // perfil da MARIA (desconto máximo 5%) com conceder desconto (4, 5)
+        Pdv.servidorComDados(dados -> dados.replace("\"10010000000000000000011111100100000\"",
                 "\"10011100000000000000011111100100000\""));
         Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
         venda = espera(w -> w instanceof VendaView);

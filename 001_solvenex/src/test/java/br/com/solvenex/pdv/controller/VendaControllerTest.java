@@ -31,6 +31,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -54,7 +56,7 @@ import org.w3c.dom.Element;
 /**
  * A venda pela tela de venda, com as teclas do operador, contra a impressora e o servidor substitutos: abrir o
  * cupom, o código com quantidade e desconto, a busca, a tabela de preço, os descontos, os cancelamentos, os
- * pagamentos e parcelas, o fechamento, a gaveta, as abas e o PDV que cai e é iniciado de novo.
+ * pagamentos e parcelas, o fechamento, a gaveta, as abas, o PDV que cai e é iniciado de novo e o carnê.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class VendaControllerTest {
@@ -382,5 +384,30 @@ class VendaControllerTest {
         digita(codigo, "50,00");
         assertEquals("9.82", vendaNoServidor(coo).getAttribute("vr_troco"));
         assertTrue(naFita("TROCO R$", "9,82"), fita());
+    }
+
+    @Test
+    @Order(16)
+    void carneEmDuasParcelasImpressoDepoisDoCupom() throws Exception {
+        vende("7891000100011", "ARROZ TIPO 1 5KG");
+        String coo = coo();
+        tecla(venda, KeyEvent.VK_F11, 0);
+        forma("Carnê");
+        digita(codigo, codigo.getText());
+        Window parcelas = espera(w -> w instanceof ParcelaView);
+        tecla(parcelas, KeyEvent.VK_F5, 0);
+        JTable tabela = componentes(parcelas, JTable.class).get(0);
+        esperaAte(() -> tabela.getRowCount() == 2);
+        SwingUtilities.invokeLater(botao(parcelas, "Lançar")::doClick);
+        assertEquals(VENDA.get("alert.confirmaParcelamento"), responde("Sim"));
+
+        // depois do cupom, um relatório gerencial com uma folha por parcela, em duas vias
+        String cupom = "Cupom Fiscal: " + String.format("%06d", Integer.parseInt(coo));
+        esperaAte(() -> fita().split("CARNE DE PAGAMENTO").length - 1 == 4);
+        assertTrue(naFita("TOTAL R$", "24,90\nCrediario", "24,90"), fita());
+        assertTrue(fita().contains(cupom + "\nVia: 2/2"), fita());
+        String vencimento = LocalDate.now().plusDays(60).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        assertTrue(naFita("PARCELA:", "2/2\nDATA:", vencimento + "\nVALOR:", "R$12,45\n" + cupom), fita());
+        assertTrue(Pattern.compile("\\[EAN-13 \\d{12}\\]").matcher(fita()).find(), fita());
     }
 }

@@ -22,7 +22,7 @@ public class LocalidadeEstadoDao extends BaseDao {
     
     public LocalidadeEstadoBean getLocalidade(int codigo) throws SQLException{
         this.loadQuery("SELECT id, cod, nome, sigla FROM localidade_estado WHERE cod = ? ;");
-        ps.setString(1, (codigo+""));
+        ps.setInt(1, codigo);
         select();
         LocalidadeEstadoBean localidadeEstado = null;
         if(rs.next()){
