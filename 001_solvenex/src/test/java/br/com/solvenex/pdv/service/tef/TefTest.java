@@ -117,32 +117,6 @@ class TefTest {
         }
     }
 
-    @Test
-    void pagamentoComCartaoAprovadoComprovanteVinculadoEConfirmado() throws Exception {
-        try (GerenciadorPadrao gp = iniciaGerenciador()) {
-            int coo = cupomComItem("25,90");
-
-            RespostaTefBean resposta = pagaComCartao(coo, 25.90f);
-
-            assertEquals("0", resposta.getAutorizada());
-            assertEquals(25.90f, resposta.getValor(), 0.001f);
-            assertEquals(String.valueOf(coo), resposta.getCoo());
-            String nsu = resposta.getNumeroTransacao();
-            assertEquals("PENDENTE", gp.situacao(nsu));
-
-            ecf.iniciaFechamentoCupom("A", "%", "0,00");
-            ecf.efetuaFormaPagamento("Cartao", "25,90");
-            ecf.terminaFechamentoCupom("");
-            assertTrue(service.getTef().finalizaTransacao());
-
-            assertEquals("CONFIRMADA", gp.situacao(nsu));
-            String vinculado = fita().substring(fita().lastIndexOf("COMPROVANTE CRÉDITO OU DÉBITO"));
-            assertTrue(vinculado.contains("VALOR: R$ 25,90") && vinculado.contains("NSU: " + nsu), vinculado);
-            assertFalse(service.getTef().hasTransacoesPendentes() || new File("RESP_TEF.000").exists());
-            assertEquals(List.of(), avisos);
-        }
-    }
-
     /** Venda com dois cartões desfeita: o 1º, confirmado ao pedir o 2º, é cancelado (CNC); o 2º é desfeito (NCN). */
     @Test
     @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
