@@ -3,7 +3,8 @@
  * (ECF) MP-4000 TH FI. Não há impressora aqui: esta classe é uma impressora simples, só em Java, que
  * responde de acordo com o que o programa lhe enviou.
  * - Identificação lida do arquivo "ecf.properties" da pasta de trabalho (chaves marca, serie, firmware,
- *   cnpj, ie, uf, caixa, loja, cliche); o modelo é sempre MP4000FI.
+ *   cnpj, ie, uf, caixa, loja, cliche); o modelo é sempre MP4000FI. Com desligada=1 a impressora não
+ *   responde: todo comando devolve -6 (desligada ou desconectada).
  * - Estado (documento aberto, itens, pagamentos, contadores, totalizadores do dia, alíquotas, formas de
  *   pagamento, relatórios gerenciais, reduções Z e documentos emitidos) em "ecf_estado.dat", salvo após
  *   cada comando.
@@ -227,6 +228,9 @@ public class Bematech {
     private static int roda(Acao acao, boolean altera) {
         try {
             carrega();
+            if (config("desligada", "0").equals("1")) {
+                throw erro(-6);
+            }
             if (altera) {
                 st1 = st2 = st3 = 0;
             }

@@ -65,7 +65,8 @@ public final class Pdv {
      * projeto e o servidor.
      */
     public static void pastaNovaEServidor() throws Exception {
-        for (String nome : new String[]{"config", "db", "transacoes", "temp", "venda", "ecf_estado.dat", "ecf_fita.txt"}) {
+        for (String nome : new String[]{"config", "db", "transacoes", "temp", "venda", "ecf_estado.dat", "ecf_fita.txt",
+            "ecf.properties"}) {
             if (new File(nome).exists()) {
                 try (Stream<Path> arquivos = Files.walk(Path.of(nome))) {
                     arquivos.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
@@ -243,10 +244,15 @@ public final class Pdv {
 
     /** O PDV cai (as janelas somem sem encerrar nada) e é iniciado de novo na mesma pasta, até a tela de login. */
     public static LoginView reinicia() throws Exception {
+        caiEInicia();
+        return (LoginView) espera(w -> w instanceof LoginView);
+    }
+
+    /** Como reinicia, sem esperar tela nenhuma: o teste responde ao que o início mostrar antes do login. */
+    public static void caiEInicia() throws Exception {
         for (Window janela : Window.getWindows()) {
             SwingUtilities.invokeAndWait(janela::dispose);
         }
         new Thread(() -> Main.main(new String[0])).start();
-        return (LoginView) espera(w -> w instanceof LoginView);
     }
 }

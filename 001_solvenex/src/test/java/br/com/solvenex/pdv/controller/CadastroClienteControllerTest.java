@@ -9,10 +9,12 @@ import static br.com.solvenex.pdv.Pdv.noServidor;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.venda.BuscaDadosClienteView;
 import br.com.solvenex.pdv.view.venda.CadastroClienteView;
 import br.com.solvenex.pdv.view.venda.EnderecoClienteView;
@@ -26,6 +28,7 @@ import java.nio.file.Path;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -41,7 +44,7 @@ import org.w3c.dom.Element;
 /**
  * O cliente do cupom com a empresa que exige a identificação (opção 1): o diálogo de identificação abre sozinho
  * no F2, antes do cupom, e pelo F5 com o cupom aberto; nele, o endereço pelo CEP (F6), a busca pelo nome (F4)
- * e o cadastro no retaguarda.
+ * e o cadastro no retaguarda; o CPF com dígito verificador errado fica fora do cadastro.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class CadastroClienteControllerTest {
@@ -160,5 +163,26 @@ class CadastroClienteControllerTest {
                 .filter(c -> c.getAttribute("cpfcnpj").equals("111.444.777-35")).findFirst().get();
         assertEquals("Maria Souza", cliente.getAttribute("razao_social"));
         assertEquals("F", cliente.getAttribute("tipo"));
+    }
+
+    @Test
+    @Order(4)
+    void cpfComDigitoErradoRecusadoNoCadastro() throws Exception {
+        tecla(venda, KeyEvent.VK_F4, InputEvent.CTRL_MASK);
+        assertEquals(VENDA.get("alert.cancelarCupom"), responde("Sim"));
+        esperaAte(() -> !Service.getInstance().getImpressora().isCupomFiscalAberto());
+
+        tecla(venda, KeyEvent.VK_F2, 0);
+        Window cadastro = espera(w -> w instanceof CadastroClienteView);
+        digita(campos(cadastro).get(1), "111.444.777-36");
+        espera(w -> w == cadastro && componentes(cadastro, JLabel.class).stream()
+                .anyMatch(l -> CADASTRO.get("erro.tipoCpfCnpjInvalido").equals(l.getText())));
+
+        // os campos do cadastro ficam fechados: sem o nome, F7 não cadastra
+        assertFalse(campos(cadastro).get(2).isEnabled());
+        tecla(cadastro, KeyEvent.VK_F7, 0);
+        assertEquals(CADASTRO.get("erro.campObrig"), responde("OK"));
+        assertTrue(noServidor("dadosCliente").stream().noneMatch(c -> c.getAttribute("cpfcnpj").equals("111.444.777-36")));
+        tecla(cadastro, KeyEvent.VK_ESCAPE, 0);
     }
 }

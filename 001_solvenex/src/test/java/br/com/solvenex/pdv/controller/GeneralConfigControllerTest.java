@@ -21,6 +21,7 @@ import br.com.solvenex.pdv.service.file.ImpressoraFileManager;
 import br.com.solvenex.pdv.service.file.LayoutFileManager;
 import br.com.solvenex.pdv.view.balanca.BalancaView;
 import br.com.solvenex.pdv.view.configuracoes.GeneralConfigView;
+import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -29,6 +30,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.DefaultComboBoxModel;
@@ -46,8 +48,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * A configuração do terminal pela tela de venda (CTRL+T): opções, alíquotas, layout e balança; por fim a venda
- * com o peso da balança configurada.
+ * A configuração do terminal pela tela de venda (CTRL+T): opções (relidas no início seguinte), alíquotas, layout e
+ * balança; por fim a venda com o peso da balança configurada.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class GeneralConfigControllerTest {
@@ -98,12 +100,20 @@ class GeneralConfigControllerTest {
             intervalo.setText("5");
         });
         fecha(tela, BUNDLE.get("botao.salvar"));
-
-        ConfigBean salvo = new ConfigFileManager().loadConfig();
-        assertEquals(5, salvo.getIntervaloEnvio());
-        assertTrue(salvo.hasGaveta());
-        assertTrue(salvo.isTelaCheia());
         assertEquals(5, Service.getInstance().getOpcoesLocais().getIntervaloEnvio());
+
+        // o início seguinte lê as opções salvas no config.gat
+        Pdv.entra(Pdv.reinicia(), 1, "123");
+        venda = espera(w -> w instanceof VendaView);
+        ConfigBean lido = Service.getInstance().getOpcoesLocais();
+        assertEquals(5, lido.getIntervaloEnvio());
+        assertTrue(lido.hasGaveta());
+        assertTrue(lido.isTelaCheia());
+        Window relida = abreConfiguracao("tbtnOpcoes.text");
+        assertEquals("5", componentes(relida, JFormattedTextField.class).get(0).getText());
+        assertTrue(botao(relida, BUNDLE.get("geralConfig.gaveta")).isSelected());
+        tecla(relida, KeyEvent.VK_ESCAPE, 0);
+        espera(w -> w == venda && !relida.isShowing());
     }
 
     @Test
@@ -142,6 +152,22 @@ class GeneralConfigControllerTest {
 
     @Test
     @Order(4)
+    void baseAtualizadaComOsCadastrosAlteradosNoRetaguarda() throws Exception {
+        Pdv.servidorComDados(dados -> dados.replace("id_tipo_valor=\"1\" vr_venda=\"24.90\"",
+                "id_tipo_valor=\"1\" vr_venda=\"26.90\"").replace("Obrigado pela preferência!", "Feliz Natal!"));
+        Window tela = abreConfiguracao("tbtnFerramentas.text");
+        SwingUtilities.invokeLater(botao(tela, BUNDLE.get("button.atualizarBase"))::doClick);
+        assertEquals("Sincronização concluída com sucesso!", responde("OK"));
+
+        assertEquals(List.of("26.9", "22.9"), Pdv.consulta("SELECT round(valor, 2) FROM preco WHERE idProduto = 1 ORDER BY idTipo"));
+        // as opções da empresa valem sem reiniciar
+        assertEquals("Feliz Natal!", Service.getInstance().getOpcoes().getTextoFinalCupom());
+        tecla(tela, KeyEvent.VK_ESCAPE, 0);
+        espera(w -> w == venda && !tela.isShowing());
+    }
+
+    @Test
+    @Order(5)
     void balancaVerificadaESalva() throws Exception {
         Files.deleteIfExists(Path.of("toledo.txt"));
         Window tela = abreConfiguracao("tbtnOpcoes.text");
@@ -168,7 +194,7 @@ class GeneralConfigControllerTest {
     }
 
     @Test
-    @Order(5)
+    @Order(6)
     void vendaComOPesoDaBalanca() throws Exception {
         JTextField codigo = componentes(venda, JTextField.class).get(0);
         digita(codigo, "0*2000000000059");

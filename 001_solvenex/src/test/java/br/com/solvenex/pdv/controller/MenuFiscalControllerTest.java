@@ -128,7 +128,10 @@ class MenuFiscalControllerTest {
 
         clica(menu, "Arq. MFD");
         assertEquals("Parâmetro Inválido !", responde("OK"));
-        assertTrue(Files.readString(naPasta("Arq.MFD_DATA.bin"), StandardCharsets.ISO_8859_1).startsWith("ESPELHO DA MFD"));
+        // o espelho do período de hoje: o cabeçalho e os documentos do dia, a Leitura X e a LMF impressas acima
+        List<String> mfd = Files.readAllLines(naPasta("Arq.MFD_DATA.bin"), StandardCharsets.ISO_8859_1);
+        assertTrue(mfd.get(0).startsWith("ESPELHO DA MFD"), mfd.get(0));
+        assertEquals(fita().lines().collect(Collectors.toList()), mfd.subList(3, mfd.size()));
     }
 
     @Test

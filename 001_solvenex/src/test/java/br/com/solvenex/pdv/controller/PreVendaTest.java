@@ -119,7 +119,8 @@ class PreVendaTest {
                 .findFirst().get();
         assertEquals("5.98", registro.getAttribute("vr_total"));
         assertEquals("F", preVenda("3003"));
-        assertEquals("C", preVenda("3004"));
+        // a fila vai ao servidor na ordem da pasta: o cupom cancelado da vinculada pode chegar depois
+        esperaAte(() -> preVenda("3004").equals("C"));
     }
 
     @Test

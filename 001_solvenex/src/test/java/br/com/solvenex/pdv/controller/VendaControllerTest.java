@@ -157,12 +157,16 @@ class VendaControllerTest {
 
     @Test
     @Order(2)
-    void codigoComDescontoEQuantidadeVendido() throws Exception {
+    void codigoComDescontoQuantidadeOuValorVendido() throws Exception {
         vende("(-10%)2*7891000100028", "FEIJAO CARIOCA 1KG");
 
         assertTrue(naFita("2,000 UN X 8,49 03T0700", "16,98"), fita());
         assertTrue(naFita("desconto item", "-1,70"), fita());
         assertTrue(naTela("R$ 15,28"));
+
+        // valor/código num produto fracionado: a quantidade sai do valor
+        vende("7,45/2000000000059", "PAO FRANCES KG");
+        assertTrue(naFita("0,500 KG X 14,90 I1", "7,45"), fita());
     }
 
     @Test

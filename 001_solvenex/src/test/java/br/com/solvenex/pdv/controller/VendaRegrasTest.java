@@ -35,7 +35,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 /**
  * As regras da venda que recusam o que o operador digita, com os limites da empresa do servidor substituto
  * (venda máxima de R$ 5000,00, três formas de pagamento por venda): o item acima do máximo, o desconto na venda
- * maior que o total e o último pagamento permitido que não completa o total.
+ * maior que o total, o último pagamento permitido que não completa o total e o código vazio ou desconhecido.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class VendaRegrasTest {
@@ -116,5 +116,22 @@ class VendaRegrasTest {
         paga("22,90");
         esperaAte(() -> !Service.getInstance().getImpressora().isCupomFiscalAberto());
         assertTrue(fita().contains("Dinheiro                                   22,90"), fita());
+    }
+
+    @Test
+    @Order(4)
+    void codigoVazioOuDesconhecidoNaoAbreCupom() throws Exception {
+        espera(w -> w == venda && !botao(venda, "F11").isEnabled());
+        String antes = fita();
+
+        // ENTER no campo vazio não faz nada; a quantidade sem código pede ao menos 3 caracteres
+        digita(codigo, "");
+        digita(codigo, "2*");
+        assertEquals(String.format(VENDA.get("erro.tamanhoMinimoConsulta"), 3), responde("OK"));
+        digita(codigo, "7890000000000");
+        assertEquals(VENDA.get("erro.produto.naoEncontrado"), responde("OK"));
+
+        assertFalse(Service.getInstance().getImpressora().isCupomFiscalAberto());
+        assertEquals(antes, fita());
     }
 }
