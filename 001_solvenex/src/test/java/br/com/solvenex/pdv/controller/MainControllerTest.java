@@ -62,7 +62,7 @@ class MainControllerTest {
                 "PAO FRANCES KG", "LEITE INTEGRAL 1L", "SABONETE 90G"), consulta("SELECT descricao_resumida FROM produto ORDER BY id"));
         assertEquals(List.of("24.9", "22.9"), consulta("SELECT round(valor, 2) FROM preco WHERE idProduto = 1 ORDER BY idTipo"));
         assertEquals(List.of("VAREJO", "ATACADO"), consulta("SELECT nome FROM tipoPreco ORDER BY id"));
-        assertEquals(List.of("Dinheiro", "Cartão de Débito", "Cartão de Crédito", "Cheque", "Carnê"),
+        assertEquals(List.of("Dinheiro", "Cartão de Débito", "Cartão de Crédito", "Cheque", "Carnê", "Cartão TEF"),
                 consulta("SELECT descricao FROM formaPagamento ORDER BY id"));
         assertEquals(List.of("MERCEARIA", "BEBIDAS", "PADARIA", "HIGIENE"), consulta("SELECT descricao FROM categoria ORDER BY id"));
         assertEquals(List.of("ADMIN", "MARIA"), consulta("SELECT nome_funcionario FROM funcionario ORDER BY id"));

@@ -73,10 +73,6 @@ class VendaTefTest {
         for (File f : new File(".").listFiles((d, n) -> n.startsWith("RESP_TEF.") || n.startsWith("C:\\tef_dial"))) {
             f.delete();
         }
-        Pdv.servidorComDados(dados -> dados.replace("  <dadosTipoCadastro id=\"1\"", "  <dadosFormasPagamento id=\"9\""
-                + " id_forma_pagamento_base=\"3\" descricao=\"" + CARTAO_TEF + "\" forma_base=\"Cartao Credito\" tef=\"C\""
-                + " rede_tef=\"\" max_parcelas=\"1\" intervalo_parcelas=\"0\" troco=\"false\" detalhamento=\"false\"/>\n"
-                + "  <dadosTipoCadastro id=\"1\""));
         configuraTef("tef.option.DISCADO");
         gp = GerenciadorPadrao.inicia(GerenciadorPadrao.PASTA_REQUISICAO, GerenciadorPadrao.PASTA_RESPOSTA);
         Pdv.entra(Pdv.reinicia(), 1, "123");
