@@ -1,7 +1,6 @@
 package midevik;
 
 import midevik.controller.LoginController;
-import midevik.service.Service;
 
 /**
  * Início da ferramenta "Gerar Senha Mestre PDV": roda na pasta de trabalho do PDV (lê o db/dados.gat)
@@ -9,7 +8,6 @@ import midevik.service.Service;
 public class Main {
 
     public static void main(String[] args) {
-        Service.getInstance();
         new LoginController().control();
     }
 }

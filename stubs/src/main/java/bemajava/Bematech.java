@@ -41,14 +41,19 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAccessor;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
+import java.util.function.IntFunction;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 public class Bematech {
 
@@ -63,8 +68,8 @@ public class Bematech {
     // totalizadores 16..21, depois das 16 alíquotas
     private static final String[] ESPECIAIS = {"I1", "N1", "F1", "IS1", "NS1", "FS1"};
 
-    // status do último comando (ack 6; st1, st2 e o retorno estendido st3)
-    private static int st1, st2, st3;
+    // retorno estendido do último comando (st1 e st2, de papel e mecânica, ficam sempre zerados)
+    private static int st3;
     private static Estado e;
     private static long lido = Long.MIN_VALUE;
     private static Properties config = new Properties();
@@ -139,7 +144,6 @@ public class Bematech {
         LocalDateTime quando = agora();
         List<String> linhas = new ArrayList<>();
         Cupom cupom;
-        String forma = "";
     }
 
     private static class Cupom implements Serializable {
@@ -163,6 +167,10 @@ public class Bematech {
 
         long pago() {
             return pagamentos.stream().mapToLong(p -> p.valor).sum();
+        }
+
+        long pago(String forma) {
+            return pagamentos.stream().filter(p -> p.forma.equals(forma)).mapToLong(p -> p.valor).sum();
         }
     }
 
@@ -232,7 +240,7 @@ public class Bematech {
                 throw erro(-6);
             }
             if (altera) {
-                st1 = st2 = st3 = 0;
+                st3 = 0;
             }
             acao.executa();
             if (altera) {
@@ -320,8 +328,8 @@ public class Bematech {
         return agora().toLocalDate();
     }
 
-    private static String f(Object data, String formato) {
-        return data == null ? "" : DateTimeFormatter.ofPattern(formato).format((java.time.temporal.TemporalAccessor) data);
+    private static String f(TemporalAccessor data, String formato) {
+        return data == null ? "" : DateTimeFormatter.ofPattern(formato).format(data);
     }
 
     private static String z(long valor, int tamanho) {
@@ -862,7 +870,7 @@ public class Bematech {
                 throw recusa(86);
             }
             String nomeOrigem = e.formas.get(o);
-            if (c.pagamentos.stream().filter(p -> p.forma.equals(nomeOrigem)).mapToLong(p -> p.valor).sum() < v) {
+            if (c.pago(nomeOrigem) < v) {
                 throw recusa(108);
             }
             long falta = v;
@@ -960,11 +968,9 @@ public class Bematech {
             if (!e.vinculadas.get(i)) {
                 throw recusa(29);
             }
-            long v = valor == null || valor.trim().isEmpty()
-                    ? c.pagamentos.stream().filter(p -> p.forma.equals(nome)).mapToLong(p -> p.valor).sum() : valor(valor);
+            long v = valor == null || valor.trim().isEmpty() ? c.pago(nome) : valor(valor);
             e.cdc++;
             Documento d = novo("CD", e.cdc, "COMPROVANTE CRÉDITO OU DÉBITO");
-            d.forma = nome;
             imprime(d, "COO do documento vinculado: " + z(c.coo, 6), linha(nome, v));
             e.aberto = d;
         });
@@ -1390,7 +1396,7 @@ public class Bematech {
         s.initSign(chave);
         s.update(MessageDigest.getInstance("MD5").digest(conteudo));
         byte[] assinatura = s.sign();
-        String hex = String.format("%0" + assinatura.length * 2 + "X", new BigInteger(1, assinatura));
+        String hex = HexFormat.of().withUpperCase().formatHex(assinatura);
         if (anexa) {
             Files.write(arquivo.toPath(), (new String(conteudo, ARQUIVO) + "EAD" + hex + "\r\n").getBytes(ARQUIVO));
         }
@@ -1713,8 +1719,8 @@ public class Bematech {
     public static int RetornoImpressoraMFD(BemaInteger ack, BemaInteger s1, BemaInteger s2, BemaInteger s3) {
         return consulta(() -> {
             ack.number = 6;
-            s1.number = st1;
-            s2.number = st2;
+            s1.number = 0;
+            s2.number = 0;
             s3.number = st3;
         });
     }
@@ -1722,8 +1728,8 @@ public class Bematech {
     public static int VerificaEstadoImpressora(BemaInteger ack, BemaInteger s1, BemaInteger s2) {
         return consulta(() -> {
             ack.number = 6;
-            s1.number = st1;
-            s2.number = st2;
+            s1.number = 0;
+            s2.number = 0;
         });
     }
 
@@ -1925,28 +1931,17 @@ public class Bematech {
         return texto(aliquotas, () -> String.join(",", e.aliquotas));
     }
 
+    /** Alíquotas de ISS programadas, cada uma escrita por campo(índice), separadas por vírgula. */
+    private static String aliquotasIss(IntFunction<String> campo) {
+        return IntStream.range(0, e.aliquotas.size()).filter(i -> e.iss[i]).mapToObj(campo).collect(Collectors.joining(","));
+    }
+
     public static int VerificaIndiceAliquotasIss(BemaString indices) {
-        return texto(indices, () -> {
-            List<String> l = new ArrayList<>();
-            for (int i = 0; i < e.aliquotas.size(); i++) {
-                if (e.iss[i]) {
-                    l.add(z(i + 1, 2));
-                }
-            }
-            return String.join(",", l);
-        });
+        return texto(indices, () -> aliquotasIss(i -> z(i + 1, 2)));
     }
 
     public static int VerificaAliquotasISS(BemaString aliquotas) {
-        return texto(aliquotas, () -> {
-            List<String> l = new ArrayList<>();
-            for (int i = 0; i < e.aliquotas.size(); i++) {
-                if (e.iss[i]) {
-                    l.add(e.aliquotas.get(i));
-                }
-            }
-            return String.join(",", l);
-        });
+        return texto(aliquotas, () -> aliquotasIss(i -> e.aliquotas.get(i)));
     }
 
     public static int VerificaFormasPagamento(BemaString formas) {
@@ -1954,8 +1949,7 @@ public class Bematech {
             List<String> l = new ArrayList<>();
             for (int i = 0; i < e.formas.size(); i++) {
                 String nome = e.formas.get(i);
-                long ultimo = cupomAtual().pagamentos.stream().filter(p -> p.forma.equals(nome)).mapToLong(p -> p.valor).sum();
-                l.add(t(nome, 16) + z(e.dia.formas.getOrDefault(nome, 0L), 20) + z(ultimo, 20) + (e.vinculadas.get(i) ? "1" : "0"));
+                l.add(t(nome, 16) + z(e.dia.formas.getOrDefault(nome, 0L), 20) + z(cupomAtual().pago(nome), 20) + (e.vinculadas.get(i) ? "1" : "0"));
             }
             return String.join(",", l);
         });

@@ -21,7 +21,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.Normalizer;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -73,8 +72,8 @@ public final class ServidorGatWS {
             "getEfd return string", "getSintegra return string", "getIndiceTecProducao return string",
             "getDadosCaixa retorno retornoCaixa", "getDadosCaixaMovimento result boolean",
             "getMeiosDePagamento result dadosMeiosDePagamentos", "getVerificaImpressora result boolean",
-            "getEmpresas return idEmpresa[]", "getEmpresa return dadosEmpresa", "getEstadoBanco return boolean",
-            "getLayout return dadosLayout", "getServicos return dadosServicos[]", "getAliquotas return dadosAliquotas[]",
+            "getEmpresa return dadosEmpresa", "getEstadoBanco return boolean",
+            "getLayout return dadosLayout", "getAliquotas return dadosAliquotas[]",
             "getClienteByCpfcnpj return dadosCliente", "getClienteByFiltro return dadosCliente[]",
             "getEnderecoCep return dadosEndereco[]", "getTipoCadastro return dadosTipoCadastro[]",
             "saveCliente return boolean", "finalizaVenda result boolean", "cancelVenda result boolean",
@@ -123,13 +122,10 @@ public final class ServidorGatWS {
             "retornoMeiosPagamento data vr_total_data valores:retornoPagamentoAcumuladoDia[]",
             "retornoPagamentoAcumuladoDia nome_forma_pagamento modelo valor_fiscal valor_nao_fiscal",
             "totalizadoresMeiosPagamento nome_forma_pagamento valor_total",
-            "idEmpresa id nome_fantasia",
             "dadosEmpresa id razao_social nome_fantasia cnpj cod_uf logomarca chave_registro texto_fim_impressao_venda"
                     + " turnos casas_decimais_moeda impressao_dav opcoes horario_verao_inicio horario_verao_fim"
                     + " texto_final_cupom valores_venda vr_maximo_venda qtd_formas_pgto_venda layout",
             "dadosLayout nome cor_fundo cor_texto cor_texto_acao img_fundo img_janela img_busca img_logo",
-            "dadosServicos id ativo cod_servico descricao_servico descricao_resumida informacao_adicional"
-                    + " vr_total_servico vr_hora_servico taxa_iss",
             "dadosAliquotas id tipo_imposto taxa",
             "dadosCliente id razao_social tipo cpfcnpj id_endereco cep tipo_cadastro logradouro numero complemento"
                     + " bairro cidade cod_cidade uf pais data_cadastro ativo telefone email",
@@ -307,7 +303,7 @@ public final class ServidorGatWS {
         s.append("</").append(nome).append('>');
     }
 
-    private Object executa(String op, Map<String, Object> p) throws Exception {
+    private Object executa(String op, Map<String, Object> p) {
         Element d = p.get("dados") instanceof Element e ? e : null;
         switch (op) {
             case "getEstadoBanco":
@@ -319,13 +315,11 @@ public final class ServidorGatWS {
             }
             case "getEmpresa":
                 return um("dadosEmpresa", "id", p.get("id_empresa"));
-            case "getEmpresas":
-                return todos("dadosEmpresa");
             case "getLayout": {
                 Element empresa = um("dadosEmpresa", "id", p.get("id_empresa"));
                 return empresa == null ? null : um("dadosLayout", "nome", empresa.getAttribute("layout"));
             }
-            case "getServicos": case "getAliquotas": case "getFormasPagamentoBase": case "getFormasPagamento":
+            case "getAliquotas": case "getFormasPagamentoBase": case "getFormasPagamento":
             case "getCategorias": case "getTipoCadastro": case "getUfs": case "getTiposValorVenda": case "listEcf":
                 return todos(OPERACOES.get(op)[1].replace("[]", ""));
             case "getUsuarios":
@@ -568,16 +562,15 @@ public final class ServidorGatWS {
         }
     }
 
-    /** Login: usuário pelo id (ou código de acesso/nome), senha em claro ou já em SHA-1; erro em texto. */
-    private Element login(Element pedido, boolean abreCaixa) throws Exception {
+    /** Login: usuário pelo id (ou código de acesso), senha em SHA-1; erro em texto. */
+    private Element login(Element pedido, boolean abreCaixa) {
         Element usuario = num(pedido.getAttribute("id")) != 0 ? um("dadosUsuario", "id", pedido.getAttribute("id"))
-                : filtra(todos("dadosUsuario"), u -> normal(u.getAttribute("codigo_acesso")).equals(normal(pedido.getAttribute("codigo_acesso")))
-                        || normal(u.getAttribute("nome_funcionario")).equals(normal(pedido.getAttribute("nome_funcionario"))))
+                : filtra(todos("dadosUsuario"), u -> normal(u.getAttribute("codigo_acesso")).equals(normal(pedido.getAttribute("codigo_acesso"))))
                         .stream().findFirst().orElse(null);
         String senha = pedido.getAttribute("senha"), erro = null;
         if (usuario == null) {
             erro = "Usuário não cadastrado.";
-        } else if (!senha.equalsIgnoreCase(usuario.getAttribute("senha")) && !sha1(senha).equals(usuario.getAttribute("senha"))) {
+        } else if (!senha.equalsIgnoreCase(usuario.getAttribute("senha"))) {
             erro = "Senha incorreta.";
         } else if (abreCaixa) {
             List<Element> caixas = onde("dadosCaixa", "id_funcionario", usuario.getAttribute("id"));
@@ -639,14 +632,12 @@ public final class ServidorGatWS {
         r.setAttribute("data_atual", agora.format(DIA));
         r.setAttribute("hr_atual", agora.format(HORA));
         List<Element> itens = new ArrayList<>();
-        double total = 0;
         for (Element item : itensConta(numero)) {
             Element copia = (Element) item.cloneNode(true);
             copia.setAttribute("descricao_resumida", descricao(item));
             itens.add(copia);
-            total += item.getAttribute("cancelado").equals("true") ? 0 : dec(item.getAttribute("vr_venda"));
         }
-        r.setAttribute("vr_total_conta", String.format("%.2f", total).replace(',', '.'));
+        r.setAttribute("vr_total_conta", total(membro(r, "itens", itens), "itens"));
         Element conferencia = filtra(onde("dadosConferenciaMesa", "numero_conta", numero), c -> !c.hasAttribute("fechada"))
                 .stream().reduce((a, b) -> b).orElse(null);
         r.setAttribute("conferencia_mesa", "" + (conferencia != null));
@@ -656,7 +647,7 @@ public final class ServidorGatWS {
             r.setAttribute("coo", conferencia.getAttribute("coo"));
             r.setAttribute("terminal", conferencia.getAttribute("terminal"));
         }
-        return membro(r, "itens", itens);
+        return r;
     }
 
     private List<Element> itensConta(int numero) {
@@ -702,28 +693,32 @@ public final class ServidorGatWS {
     }
 
     private Element meiosPagamento(Element pedido) {
-        Map<LocalDate, Map<String, Double>> porDia = new TreeMap<>();
         Map<String, Double> totais = new TreeMap<>();
-        for (Element venda : vendas(dia(pedido.getAttribute("data_inicial")), dia(pedido.getAttribute("data_final")),
-                num(pedido.getAttribute("terminal_caixa")))) {
-            if (!venda.getAttribute("cancelado").equals("true")) {
-                pagamentos(venda).forEach((forma, valor) -> {
-                    porDia.computeIfAbsent(dia(venda.getAttribute("data_hora")), k -> new TreeMap<>()).merge(forma, valor, Double::sum);
-                    totais.merge(forma, valor, Double::sum);
-                });
-            }
-        }
         List<Element> meios = new ArrayList<>();
-        porDia.forEach((dia, formas) -> {
+        pagamentosPorDia(vendas(dia(pedido.getAttribute("data_inicial")), dia(pedido.getAttribute("data_final")),
+                num(pedido.getAttribute("terminal_caixa")))).forEach((dia, formas) -> {
             List<Element> valores = new ArrayList<>();
-            formas.forEach((forma, valor) -> valores.add(novo("retornoPagamentoAcumuladoDia", "nome_forma_pagamento", forma,
-                    "modelo", "2D", "valor_fiscal", valor, "valor_nao_fiscal", 0)));
+            formas.forEach((forma, valor) -> {
+                valores.add(novo("retornoPagamentoAcumuladoDia", "nome_forma_pagamento", forma,
+                        "modelo", "2D", "valor_fiscal", valor, "valor_nao_fiscal", 0));
+                totais.merge(forma, valor, Double::sum);
+            });
             meios.add(membro(novo("retornoMeiosPagamento", "data", dia.format(DIA), "vr_total_data",
                     formas.values().stream().mapToDouble(Double::doubleValue).sum()), "valores", valores));
         });
         List<Element> totalizadores = new ArrayList<>();
         totais.forEach((forma, valor) -> totalizadores.add(novo("totalizadoresMeiosPagamento", "nome_forma_pagamento", forma, "valor_total", valor)));
         return membro(membro(novo("dadosMeiosDePagamentos"), "meios_pagamento", meios), "totalizadores", totalizadores);
+    }
+
+    /** Valor pago em cada forma de pagamento, dia a dia, nas vendas não canceladas. */
+    private Map<LocalDate, Map<String, Double>> pagamentosPorDia(List<Element> vendas) {
+        Map<LocalDate, Map<String, Double>> porDia = new TreeMap<>();
+        for (Element venda : filtra(vendas, v -> !v.getAttribute("cancelado").equals("true"))) {
+            pagamentos(venda).forEach((forma, valor) -> porDia.computeIfAbsent(dia(venda.getAttribute("data_hora")),
+                    k -> new TreeMap<>()).merge(forma, valor, Double::sum));
+        }
+        return porDia;
     }
 
     /** Valor pago em cada forma de pagamento de uma venda (o troco sai da forma que dá troco). */
@@ -767,12 +762,8 @@ public final class ServidorGatWS {
         if (r.getAttribute("tipo").equals("P")) {
             linha(s, "U1", n(cnpj, 14), a(digitos(empresa.getAttribute("ie")), 14), a(digitos(empresa.getAttribute("im")), 14),
                     a(empresa.getAttribute("razao_social"), 50));
-            Map<LocalDate, Map<String, Double>> porDia = new TreeMap<>();
-            for (Element venda : filtra(vendas(inicio, fim, 0), v -> !v.getAttribute("cancelado").equals("true"))) {
-                pagamentos(venda).forEach((forma, valor) -> porDia.computeIfAbsent(dia(venda.getAttribute("data_hora")),
-                        k -> new TreeMap<>()).merge(forma, valor, Double::sum));
-            }
-            porDia.forEach((dia, formas) -> formas.forEach((forma, valor) -> linha(s, "A2", d8(dia), a(forma, 25), "1", v(valor, 12, 2))));
+            pagamentosPorDia(vendas(inicio, fim, 0)).forEach((dia, formas) -> formas.forEach((forma, valor) ->
+                    linha(s, "A2", d8(dia), a(forma, 25), "1", v(valor, 12, 2))));
             int tipoValor = num(r.getAttribute("tipo_valor_venda"));
             for (Element produto : todos("dadosProdutos")) {
                 Element preco = filtra(onde("dadosValorVenda", "id_produto", produto.getAttribute("id")), x -> tipoValor == 0
@@ -1186,14 +1177,6 @@ public final class ServidorGatWS {
 
     private static String agora() {
         return "" + System.currentTimeMillis();
-    }
-
-    private static String sha1(String texto) throws Exception {
-        StringBuilder s = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-1").digest(texto.getBytes(StandardCharsets.UTF_8))) {
-            s.append(String.format("%02x", b));
-        }
-        return s.toString();
     }
 
     /** Dia de uma data em milissegundos, dd/MM/yyyy, yyyy-MM-dd, ddMMyyyy ou ddMMyy; null se vazia. */

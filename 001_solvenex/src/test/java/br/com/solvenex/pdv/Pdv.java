@@ -2,6 +2,7 @@ package br.com.solvenex.pdv;
 
 import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
 import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.configuracoes.WelcomeConfigView;
 import br.com.solvenex.pdv.view.login.LoginView;
 import br.com.solvenex.pdv.view.venda.AlertMsgView;
@@ -17,6 +18,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,6 +38,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
+import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JRootPane;
@@ -72,6 +75,10 @@ public final class Pdv {
                     arquivos.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
                 }
             }
+        }
+        // respostas e pedidos do TEF discado de um teste anterior
+        for (File tef : new File(".").listFiles((d, n) -> n.startsWith("RESP_TEF.") || n.startsWith("C:\\tef_dial"))) {
+            tef.delete();
         }
         new File("config").mkdirs();
         new File("db").mkdirs();
@@ -112,19 +119,29 @@ public final class Pdv {
     /** Preenche a tela de login (turno 1) com o funcionário e a senha e pressiona Entrar. */
     public static void entra(Window login, int idFuncionario, String senha) {
         JFormattedTextField turno = componentes(login, JFormattedTextField.class).get(0);
-        JComboBox<?> usuario = componentes(login, JComboBox.class).get(0);
-        JPasswordField campoSenha = componentes(login, JPasswordField.class).get(0);
-        AbstractButton entrar = botao(login, new Bundle("logincontroller").get("button.login"));
+        SwingUtilities.invokeLater(() -> turno.setValue("1"));
+        identifica(login, idFuncionario, senha, new Bundle("logincontroller").get("button.login"));
+    }
+
+    /** Escolhe o funcionário, digita a senha e pressiona o botão (tela de login ou login temporário). */
+    public static void identifica(Window tela, int idFuncionario, String senha, String textoBotao) {
+        JComboBox<?> usuario = componentes(tela, JComboBox.class).get(0);
+        JPasswordField campoSenha = componentes(tela, JPasswordField.class).get(0);
+        AbstractButton botao = botao(tela, textoBotao);
         SwingUtilities.invokeLater(() -> {
-            turno.setValue("1");
-            for (int i = 1; i < usuario.getItemCount(); i++) {
-                if (((UsuarioJItem) usuario.getItemAt(i)).getId() == idFuncionario) {
-                    usuario.setSelectedIndex(i);
-                }
-            }
+            escolhe(usuario, idFuncionario);
             campoSenha.setText(senha);
-            entrar.doClick();
+            botao.doClick();
         });
+    }
+
+    /** Escolhe no combo de funcionários o de id dado (o item 0 é o vazio). */
+    public static void escolhe(JComboBox<?> funcionarios, int idFuncionario) {
+        for (int i = 1; i < funcionarios.getItemCount(); i++) {
+            if (((UsuarioJItem) funcionarios.getItemAt(i)).getId() == idFuncionario) {
+                funcionarios.setSelectedIndex(i);
+            }
+        }
     }
 
     /** Do zero até a tela de venda, com o usuário ADMIN (senha 123 no servidor substituto). */
@@ -132,6 +149,53 @@ public final class Pdv {
         pastaNovaEServidor();
         entra(iniciaAteLogin(), 1, "123");
         return (VendaView) espera(w -> w instanceof VendaView);
+    }
+
+    /** Como iniciaAteVenda, com o servidor de servidorComDados desde o início (os dados de exemplo alterados). */
+    public static VendaView iniciaAteVenda(UnaryOperator<String> alteracao) throws Exception {
+        pastaNovaEServidor();
+        servidorComDados(alteracao);
+        entra(iniciaAteLogin(), 1, "123");
+        return (VendaView) espera(w -> w instanceof VendaView);
+    }
+
+    /** A bobina da impressora substituta até aqui (vazia antes do primeiro documento). */
+    public static String fita() {
+        try {
+            return Files.readString(Path.of("ecf_fita.txt"));
+        } catch (IOException nenhumDocumento) {
+            return "";
+        }
+    }
+
+    /** O COO do último documento da impressora, sem os zeros à esquerda. */
+    public static String coo() throws Exception {
+        return String.valueOf(Integer.parseInt(Service.getInstance().getImpressora().ultimoCoo()));
+    }
+
+    /** Escolhe a forma de pagamento na aba de pagamento (ENTER na lista traz o restante ao campo de código). */
+    public static void forma(Window venda, JTextField codigo, String nome) throws InterruptedException {
+        JList<?> formas = componentes(venda, JList.class).get(0);
+        SwingUtilities.invokeLater(() -> {
+            for (int i = 0; i < formas.getModel().getSize(); i++) {
+                if (formas.getModel().getElementAt(i).toString().equals(nome)) {
+                    formas.setSelectedIndex(i);
+                }
+            }
+            formas.dispatchEvent(new KeyEvent(formas, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+                    KeyEvent.VK_ENTER, '\n'));
+        });
+        espera(w -> w == venda && codigo.getText().startsWith("R$"));
+    }
+
+    /** Na importação (F7), digita o número de controle no campo à mostra e confirma. */
+    public static void confirma(Window importar, String numero) {
+        JFormattedTextField campo = componentes(importar, JFormattedTextField.class).stream()
+                .filter(Component::isShowing).findFirst().get();
+        SwingUtilities.invokeLater(() -> {
+            campo.setText(numero);
+            botao(importar, new Bundle("vendacontroller").get("button.confirmar")).doClick();
+        });
     }
 
     public static Window espera(Predicate<Window> condicao) throws InterruptedException {
@@ -225,6 +289,13 @@ public final class Pdv {
             registros.add((Element) nos.item(i));
         }
         return registros;
+    }
+
+    /** O registro do tipo que passa no filtro, gravado pelo servidor de servidorComDados, esperado até chegar. */
+    public static Element registro(String tipo, Predicate<Element> filtro) throws InterruptedException {
+        Element[] achado = new Element[1];
+        esperaAte(() -> (achado[0] = noServidor(tipo).stream().filter(filtro).findFirst().orElse(null)) != null);
+        return achado[0];
     }
 
     /** Espera (até 60 s) a condição valer; uma falha ao verificá-la (arquivo sendo gravado) conta como ainda não. */

@@ -136,6 +136,10 @@ import br.com.solvenex.webservice.PreVenda;
 import java.util.Collections;
 import java.util.Comparator;
 
+/**
+ * Controller utilizado na tela de vendas a consumidor
+ *
+ */
 public class VendaController extends BaseController {
 
     private List<ItemBean> itensVendidos;

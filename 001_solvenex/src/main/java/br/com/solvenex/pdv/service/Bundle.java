@@ -3,7 +3,6 @@ package br.com.solvenex.pdv.service;
 import br.com.solvenex.pdv.controller.BaseController;
 
 import java.util.Locale;
-import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -27,7 +26,7 @@ public class Bundle {
      * Mensagens comuns, buscadas quando a chave não está no {@code bundle}
      * específico.
      */
-    private static final ResourceBundle commonBundle = carrega("common");
+    private static final ResourceBundle commonBundle = ResourceBundle.getBundle(BASE + "common", LOCALE);
 
     private ResourceBundle bundle;
 
@@ -35,7 +34,7 @@ public class Bundle {
      * @param resource nome do recurso a ser carregado
      */
     public Bundle(String resource) {
-        this.bundle = carrega(resource);
+        this.bundle = ResourceBundle.getBundle(BASE + resource, LOCALE);
     }
 
     /**
@@ -43,14 +42,6 @@ public class Bundle {
      */
     public Bundle(BaseController controller) {
         this(controller.getClass().getSimpleName().toLowerCase());
-    }
-
-    private static ResourceBundle carrega(String resource) {
-        try {
-            return ResourceBundle.getBundle(BASE + resource, LOCALE);
-        } catch (MissingResourceException ex) {
-            return null;
-        }
     }
 
     /**
@@ -62,7 +53,7 @@ public class Bundle {
      */
     public String get(String key) {
         for (ResourceBundle b : new ResourceBundle[]{bundle, commonBundle}) {
-            if (b != null && key != null && b.containsKey(key)) {
+            if (key != null && b.containsKey(key)) {
                 return b.getString(key);
             }
         }

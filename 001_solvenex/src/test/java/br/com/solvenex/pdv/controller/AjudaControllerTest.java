@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,9 +20,6 @@ import br.com.solvenex.pdv.view.venda.AtalhosView;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -59,14 +57,6 @@ class AjudaControllerTest {
     private static void fecha(Window tela) throws InterruptedException {
         tecla(tela, KeyEvent.VK_ESCAPE, 0);
         espera(w -> w == venda && !tela.isShowing());
-    }
-
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
     }
 
     private static String imprimeAtalhos() throws Exception {

@@ -5,6 +5,7 @@ import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.noServidor;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
@@ -18,7 +19,6 @@ import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.venda.BuscaDadosClienteView;
 import br.com.solvenex.pdv.view.venda.CadastroClienteView;
 import br.com.solvenex.pdv.view.venda.EnderecoClienteView;
-import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -55,14 +55,7 @@ class CadastroClienteControllerTest {
 
     @BeforeAll
     static void telaDeVendaComClienteObrigatorio() throws Exception {
-        Pdv.pastaNovaEServidor();
-        Pdv.servidorComDados(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"01011113001000000\""));
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        venda = espera(w -> w instanceof VendaView);
-    }
-
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"));
+        venda = Pdv.iniciaAteVenda(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"01011113001000000\""));
     }
 
     /** Os campos de texto do diálogo: 1 CPF, 2 nome, 3 CEP, 4 logradouro, 5 número, 6 bairro. */

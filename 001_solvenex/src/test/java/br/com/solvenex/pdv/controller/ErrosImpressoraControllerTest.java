@@ -53,10 +53,7 @@ class ErrosImpressoraControllerTest {
 
     @BeforeAll
     static void telaDeVenda() throws Exception {
-        Pdv.pastaNovaEServidor();
-        Pdv.servidorComDados(dados -> dados);
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        venda = espera(w -> w instanceof VendaView);
+        venda = Pdv.iniciaAteVenda(dados -> dados);
     }
 
     @AfterAll

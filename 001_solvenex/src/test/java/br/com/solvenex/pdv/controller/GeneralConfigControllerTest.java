@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -26,7 +27,6 @@ import br.com.solvenex.pdv.view.venda.VendaView;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -72,14 +72,6 @@ class GeneralConfigControllerTest {
     private static void fecha(Window tela, String botao) throws Exception {
         SwingUtilities.invokeLater(botao(tela, botao)::doClick);
         espera(w -> w == venda && !tela.isShowing());
-    }
-
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
     }
 
     @Test

@@ -2,9 +2,12 @@ package br.com.solvenex.pdv.controller;
 
 import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.confirma;
+import static br.com.solvenex.pdv.Pdv.coo;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.noServidor;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
@@ -14,10 +17,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
-import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.venda.ImportarView;
 import br.com.solvenex.pdv.view.venda.RemoverItemView;
-import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -59,14 +60,6 @@ class ImportarTest {
         Pdv.servidorComDados(dados -> dados);
     }
 
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"));
-    }
-
-    private static String coo() throws Exception {
-        return String.valueOf(Integer.parseInt(Service.getInstance().getImpressora().ultimoCoo()));
-    }
-
     private static Window importar() throws InterruptedException {
         tecla(venda, KeyEvent.VK_F7, 0);
         return espera(w -> w instanceof ImportarView);
@@ -80,16 +73,6 @@ class ImportarTest {
             itens.add(acao.getItemAt(i));
         }
         return itens;
-    }
-
-    /** Digita o número de controle no campo à mostra e confirma. */
-    private static void confirma(Window importar, String numero) throws Exception {
-        JFormattedTextField campo = componentes(importar, JFormattedTextField.class).stream()
-                .filter(Component::isShowing).findFirst().get();
-        SwingUtilities.invokeLater(() -> {
-            campo.setText(numero);
-            botao(importar, VENDA.get("button.confirmar")).doClick();
-        });
     }
 
     @Test
@@ -169,6 +152,7 @@ class ImportarTest {
         });
         esperaAte(() -> fita().contains("CANCELAMENTO ITEM 001 7891000100011"));
         espera(w -> w == venda && componentes(venda, JLabel.class).stream().anyMatch(l -> "R$ 25,47".equals(l.getText())));
+        SwingUtilities.invokeAndWait(() -> { }); // o total vai ao venda.xml depois do rótulo, no mesmo evento
         assertTrue(Files.readString(Path.of("venda/venda.xml")).contains("<vrTotal>25.47</vrTotal>"));
     }
 

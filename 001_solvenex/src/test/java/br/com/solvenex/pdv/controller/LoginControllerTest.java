@@ -1,5 +1,9 @@
 package br.com.solvenex.pdv.controller;
 
+import static br.com.solvenex.pdv.Pdv.botao;
+import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.identifica;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -10,7 +14,6 @@ import br.com.solvenex.pdv.model.bean.ChaveBean;
 import br.com.solvenex.pdv.model.bean.ConfigBean;
 import br.com.solvenex.pdv.model.bean.UsuarioBean;
 import br.com.solvenex.pdv.model.bean.WebServiceConfigBean;
-import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
 import br.com.solvenex.pdv.service.Bundle;
 import br.com.solvenex.pdv.service.Login;
 import br.com.solvenex.pdv.service.Service;
@@ -20,17 +23,14 @@ import br.com.solvenex.pdv.view.login.LoginTemporarioView;
 import br.com.solvenex.pdv.view.login.LoginView;
 import br.com.solvenex.webservice.DadosEmpresa;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.net.ServerSocket;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
-import java.util.function.Predicate;
 
-import javax.swing.JButton;
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
@@ -90,35 +90,8 @@ class LoginControllerTest {
         ps.executeUpdate();
     }
 
-    private static <T extends Component> T componente(Container c, Class<T> tipo, String texto) {
-        for (Component filho : c.getComponents()) {
-            if (tipo.isInstance(filho) && (texto == null || texto.equals(((JButton) filho).getText()))) {
-                return tipo.cast(filho);
-            }
-            if (filho instanceof Container) {
-                T achado = componente((Container) filho, tipo, texto);
-                if (achado != null) {
-                    return achado;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Window espera(Predicate<Window> condicao) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window w : Window.getWindows()) {
-                if (w.isShowing() && condicao.test(w)) {
-                    return w;
-                }
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError("janela não apareceu");
-    }
-
     private static JOptionPane optionPane(Window w) {
-        return componente(w, JOptionPane.class, null);
+        return componentes(w, JOptionPane.class).stream().findFirst().orElse(null);
     }
 
     @Test
@@ -128,9 +101,9 @@ class LoginControllerTest {
         login.start();
 
         LoginView tela = (LoginView) espera(w -> w instanceof LoginView);
-        JComboBox<?> usuario = componente(tela, JComboBox.class, null);
-        JPasswordField senha = componente(tela, JPasswordField.class, null);
-        JButton entrar = componente(tela, JButton.class, controller.bundle.get("button.login"));
+        JComboBox<?> usuario = componentes(tela, JComboBox.class).get(0);
+        JPasswordField senha = componentes(tela, JPasswordField.class).get(0);
+        AbstractButton entrar = botao(tela, controller.bundle.get("button.login"));
 
         SwingUtilities.invokeLater(() -> {
             usuario.setSelectedIndex(1);
@@ -170,19 +143,8 @@ class LoginControllerTest {
         JOptionPane pergunta = optionPane(espera(w -> optionPane(w) != null));
         SwingUtilities.invokeAndWait(() -> pergunta.setValue(pergunta.getOptions()[0]));
 
-        LoginTemporarioView tela = (LoginTemporarioView) espera(w -> w instanceof LoginTemporarioView);
-        JComboBox<?> usuario = componente(tela, JComboBox.class, null);
-        JPasswordField senha = componente(tela, JPasswordField.class, null);
-        JButton entrar = componente(tela, JButton.class, new Bundle("logintemporariocontroller").get("button.loginTemp"));
-        SwingUtilities.invokeLater(() -> {
-            for (int i = 1; i < usuario.getItemCount(); i++) {
-                if (((UsuarioJItem) usuario.getItemAt(i)).getId() == 8) {
-                    usuario.setSelectedIndex(i);
-                }
-            }
-            senha.setText("9999");
-            entrar.doClick();
-        });
+        Window tela = espera(w -> w instanceof LoginTemporarioView);
+        identifica(tela, 8, "9999", new Bundle("logintemporariocontroller").get("button.loginTemp"));
         verificacao.join(10000);
 
         assertTrue(autorizado[0]);

@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -82,10 +83,6 @@ class MenuFiscalControllerTest {
 
     private static void clica(Window janela, String texto) {
         SwingUtilities.invokeLater(botao(janela, texto)::doClick);
-    }
-
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"));
     }
 
     /** Arquivo que o programa grava na pasta de trabalho (nome escrito com "\", como no Windows). */

@@ -3,8 +3,8 @@ package br.com.solvenex.pdv.controller;
 import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.espera;
-import static br.com.solvenex.pdv.Pdv.esperaAte;
-import static br.com.solvenex.pdv.Pdv.noServidor;
+import static br.com.solvenex.pdv.Pdv.fita;
+import static br.com.solvenex.pdv.Pdv.registro;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -19,9 +19,6 @@ import br.com.solvenex.pdv.view.venda.VendaView;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.function.Predicate;
 
 import javax.swing.JFormattedTextField;
 import javax.swing.SwingUtilities;
@@ -46,22 +43,8 @@ class MovimentoCaixaTest {
 
     @BeforeAll
     static void telaDeVenda() throws Exception {
-        Pdv.pastaNovaEServidor();
         // opções 8 e 9 da empresa: Leitura X ao abrir e ao fechar o caixa
-        Pdv.servidorComDados(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"00011113111000000\""));
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        venda = espera(w -> w instanceof VendaView);
-    }
-
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"));
-    }
-
-    /** O registro que o retaguarda recebeu, esperado até chegar. */
-    private static Element registro(String tipo, Predicate<Element> filtro) throws Exception {
-        Element[] achado = new Element[1];
-        esperaAte(() -> (achado[0] = noServidor(tipo).stream().filter(filtro).findFirst().orElse(null)) != null);
-        return achado[0];
+        venda = Pdv.iniciaAteVenda(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"00011113111000000\""));
     }
 
     private static Window valor(int atalho, String valor) throws Exception {

@@ -2,10 +2,13 @@ package br.com.solvenex.pdv.controller;
 
 import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.confirma;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.noServidor;
+import static br.com.solvenex.pdv.Pdv.registro;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -14,7 +17,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
 import br.com.solvenex.pdv.view.venda.ImportarView;
-import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -23,7 +25,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JComboBox;
-import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -72,22 +73,9 @@ class PreVendaTest {
                 + " cancelado=\"true\"/></itens></dav></gatws>"));
     }
 
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"));
-    }
-
     private static String preVenda(String numero) throws Exception {
         return noServidor("preVenda").stream().filter(p -> p.getAttribute("numero_controle").equals(numero))
                 .findFirst().get().getAttribute("status");
-    }
-
-    private static void confirma(Window importar, String numero) {
-        JFormattedTextField campo = componentes(importar, JFormattedTextField.class).stream()
-                .filter(Component::isShowing).findFirst().get();
-        SwingUtilities.invokeLater(() -> {
-            campo.setText(numero);
-            botao(importar, VENDA.get("button.confirmar")).doClick();
-        });
     }
 
     private static boolean total(String valor) {
@@ -114,9 +102,7 @@ class PreVendaTest {
 
         tecla(venda, KeyEvent.VK_F11, 0);
         digita(codigo, "5,98");
-        esperaAte(() -> noServidor("dadosVenda").stream().anyMatch(v -> v.getAttribute("pre_venda").equals("3003")));
-        Element registro = noServidor("dadosVenda").stream().filter(v -> v.getAttribute("pre_venda").equals("3003"))
-                .findFirst().get();
+        Element registro = registro("dadosVenda", v -> v.getAttribute("pre_venda").equals("3003"));
         assertEquals("5.98", registro.getAttribute("vr_total"));
         assertEquals("F", preVenda("3003"));
         // a fila vai ao servidor na ordem da pasta: o cupom cancelado da vinculada pode chegar depois

@@ -11,7 +11,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
-import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -36,10 +35,7 @@ class ReducaoZTest {
 
     @Test
     void reducaoZFechaODiaEGravaOMovimentoPorEcf() throws Exception {
-        Pdv.pastaNovaEServidor();
-        Pdv.servidorComDados(dados -> dados);
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        Window venda = espera(w -> w instanceof VendaView);
+        Window venda = Pdv.iniciaAteVenda(dados -> dados);
 
         tecla(venda, KeyEvent.VK_Z, InputEvent.CTRL_MASK);
         assertEquals(BUNDLE.get("reducaoZ.aviso.nodia"), responde("Sim"));

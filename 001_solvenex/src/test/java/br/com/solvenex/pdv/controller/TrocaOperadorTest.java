@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,7 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
-import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
 import br.com.solvenex.pdv.service.Bundle;
 import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.login.LoginTemporarioView;
@@ -22,12 +22,7 @@ import br.com.solvenex.pdv.view.venda.VendaView;
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
-import javax.swing.JComboBox;
-import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -49,20 +44,9 @@ class TrocaOperadorTest {
 
     @BeforeAll
     static void telaDeVenda() throws Exception {
-        Pdv.pastaNovaEServidor();
         // perfil da MARIA (desconto máximo 5%) com conceder desconto (4, 5)
-        Pdv.servidorComDados(dados -> dados.replace("\"10010000000000000000011111100100000\"",
+        venda = Pdv.iniciaAteVenda(dados -> dados.replace("\"10010000000000000000011111100100000\"",
                 "\"10011100000000000000011111100100000\""));
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        venda = espera(w -> w instanceof VendaView);
-    }
-
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
     }
 
     @Test
@@ -109,17 +93,7 @@ class TrocaOperadorTest {
         String pergunta = responde("Sim");
         assertTrue(pergunta.contains("permitido para o operador"), pergunta);
         Window supervisor = espera(w -> w instanceof LoginTemporarioView);
-        JComboBox<?> usuario = componentes(supervisor, JComboBox.class).get(0);
-        JPasswordField senha = componentes(supervisor, JPasswordField.class).get(0);
-        SwingUtilities.invokeLater(() -> {
-            for (int i = 1; i < usuario.getItemCount(); i++) {
-                if (((UsuarioJItem) usuario.getItemAt(i)).getId() == 2) {
-                    usuario.setSelectedIndex(i);
-                }
-            }
-            senha.setText("123");
-            botao(supervisor, new Bundle("logintemporariocontroller").get("button.loginTemp")).doClick();
-        });
+        Pdv.identifica(supervisor, 2, "123", new Bundle("logintemporariocontroller").get("button.loginTemp"));
         assertEquals(new Bundle("common").get("alert.funcionarioSemPermissaoDesconto"), responde("OK"));
 
         // nenhum pagamento lançado: o cupom não foi para o fechamento

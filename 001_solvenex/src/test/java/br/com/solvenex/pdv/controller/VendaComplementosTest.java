@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,21 +12,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
-import br.com.solvenex.pdv.model.bean.jitem.UsuarioJItem;
 import br.com.solvenex.pdv.service.Bundle;
 import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.login.IndicarVendedorView;
 import br.com.solvenex.pdv.view.venda.NFPaulistaView;
 import br.com.solvenex.pdv.view.venda.ValeView;
-import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
@@ -56,19 +53,8 @@ class VendaComplementosTest {
 
     @BeforeAll
     static void telaDeVendaComNotaPaulista() throws Exception {
-        Pdv.pastaNovaEServidor();
         // opções da empresa: a posição 2 liga a NF Paulista
-        Pdv.servidorComDados(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"00111113001000000\""));
-        Pdv.entra(Pdv.iniciaAteLogin(), 1, "123");
-        venda = espera(w -> w instanceof VendaView);
-    }
-
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
+        venda = Pdv.iniciaAteVenda(dados -> dados.replace("opcoes=\"00011113001000000\"", "opcoes=\"00111113001000000\""));
     }
 
     @Test
@@ -145,11 +131,7 @@ class VendaComplementosTest {
         Window indicar = espera(w -> w instanceof IndicarVendedorView);
         JComboBox<?> vendedor = componentes(indicar, JComboBox.class).get(0);
         SwingUtilities.invokeLater(() -> {
-            for (int i = 1; i < vendedor.getItemCount(); i++) {
-                if (((UsuarioJItem) vendedor.getItemAt(i)).getId() == 2) {
-                    vendedor.setSelectedIndex(i);
-                }
-            }
+            Pdv.escolhe(vendedor, 2);
             botao(indicar, "Indicar").doClick();
         });
         assertEquals(new Bundle("indicarvendedorcontroller").get("dialog.vendedorIdentificado"), responde("OK"));

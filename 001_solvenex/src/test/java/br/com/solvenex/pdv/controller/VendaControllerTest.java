@@ -2,10 +2,14 @@ package br.com.solvenex.pdv.controller;
 
 import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
+import static br.com.solvenex.pdv.Pdv.coo;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
+import static br.com.solvenex.pdv.Pdv.forma;
 import static br.com.solvenex.pdv.Pdv.noServidor;
+import static br.com.solvenex.pdv.Pdv.registro;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -28,9 +32,6 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
@@ -40,7 +41,6 @@ import java.util.stream.Collectors;
 import javax.swing.AbstractButton;
 import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
-import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -77,18 +77,6 @@ class VendaControllerTest {
         codigo = componentes(venda, JTextField.class).get(0);
     }
 
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
-    }
-
-    private static String coo() throws Exception {
-        return String.valueOf(Integer.parseInt(Service.getInstance().getImpressora().ultimoCoo()));
-    }
-
     /** Vende pelo campo de código e espera o item na bobina. */
     private static void vende(String entrada, String item) throws Exception {
         int antes = fita().length();
@@ -103,29 +91,22 @@ class VendaControllerTest {
     }
 
     private static Element vendaNoServidor(String coo) throws Exception {
-        esperaAte(() -> noServidor("dadosVenda").stream().anyMatch(v -> v.getAttribute("coo").equals(coo)));
-        return noServidor("dadosVenda").stream().filter(v -> v.getAttribute("coo").equals(coo)).findFirst().get();
-    }
-
-    /** Escolhe a forma de pagamento na aba de pagamento (ENTER na lista traz o restante ao campo). */
-    private static void forma(String nome) throws Exception {
-        JList<?> formas = componentes(venda, JList.class).get(0);
-        SwingUtilities.invokeLater(() -> {
-            for (int i = 0; i < formas.getModel().getSize(); i++) {
-                if (formas.getModel().getElementAt(i).toString().equals(nome)) {
-                    formas.setSelectedIndex(i);
-                }
-            }
-            formas.dispatchEvent(new KeyEvent(formas, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-                    KeyEvent.VK_ENTER, '\n'));
-        });
-        espera(w -> w == venda && codigo.getText().startsWith("R$"));
+        return registro("dadosVenda", v -> v.getAttribute("coo").equals(coo));
     }
 
     /** Uma linha da bobina com os campos dados, separados por espaços. */
     private static boolean naFita(String... campos) {
         return Pattern.compile(Pattern.quote(campos[0]) + Arrays.stream(campos).skip(1)
                 .map(c -> " +" + Pattern.quote(c)).collect(Collectors.joining())).matcher(fita()).find();
+    }
+
+    /** Na tela de parcelas, F5 gera duas parcelas e Lançar as confirma. */
+    private static void lancaDuasParcelas() throws Exception {
+        Window parcelas = espera(w -> w instanceof ParcelaView);
+        tecla(parcelas, KeyEvent.VK_F5, 0);
+        JTable tabela = componentes(parcelas, JTable.class).get(0);
+        esperaAte(() -> tabela.getRowCount() == 2);
+        SwingUtilities.invokeLater(botao(parcelas, "Lançar")::doClick);
     }
 
     /** Digita na busca como o operador: o texto e a última tecla, que dispara a pesquisa. */
@@ -264,7 +245,7 @@ class VendaControllerTest {
 
         digita(codigo, "20,00");
         espera(w -> w == venda && naTela("R$ 20,00"));
-        forma("Cartão de Débito");
+        forma(venda, codigo, "Cartão de Débito");
         assertEquals("R$ 15,18", codigo.getText());
         digita(codigo, codigo.getText());
 
@@ -302,14 +283,10 @@ class VendaControllerTest {
     @Order(11)
     void creditoEmDuasParcelasFechaAVenda() throws Exception {
         String coo = coo();
-        forma("Cartão de Crédito");
+        forma(venda, codigo, "Cartão de Crédito");
         assertEquals("R$ 24,90", codigo.getText());
         digita(codigo, codigo.getText());
-        Window parcelas = espera(w -> w instanceof ParcelaView);
-        tecla(parcelas, KeyEvent.VK_F5, 0);
-        JTable tabela = componentes(parcelas, JTable.class).get(0);
-        esperaAte(() -> tabela.getRowCount() == 2);
-        SwingUtilities.invokeLater(botao(parcelas, "Lançar")::doClick);
+        lancaDuasParcelas();
         assertEquals(VENDA.get("alert.confirmaParcelamento"), responde("Sim"));
 
         Element registro = vendaNoServidor(coo);
@@ -396,13 +373,9 @@ class VendaControllerTest {
         vende("7891000100011", "ARROZ TIPO 1 5KG");
         String coo = coo();
         tecla(venda, KeyEvent.VK_F11, 0);
-        forma("Carnê");
+        forma(venda, codigo, "Carnê");
         digita(codigo, codigo.getText());
-        Window parcelas = espera(w -> w instanceof ParcelaView);
-        tecla(parcelas, KeyEvent.VK_F5, 0);
-        JTable tabela = componentes(parcelas, JTable.class).get(0);
-        esperaAte(() -> tabela.getRowCount() == 2);
-        SwingUtilities.invokeLater(botao(parcelas, "Lançar")::doClick);
+        lancaDuasParcelas();
         assertEquals(VENDA.get("alert.confirmaParcelamento"), responde("Sim"));
 
         // depois do cupom, um relatório gerencial com uma folha por parcela, em duas vias

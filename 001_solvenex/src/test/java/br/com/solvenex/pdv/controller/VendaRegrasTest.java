@@ -5,6 +5,7 @@ import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -18,9 +19,6 @@ import br.com.solvenex.pdv.view.venda.DescontoView;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -48,14 +46,6 @@ class VendaRegrasTest {
     static void telaDeVenda() throws Exception {
         venda = Pdv.iniciaAteVenda();
         codigo = componentes(venda, JTextField.class).get(0);
-    }
-
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
     }
 
     private static boolean total(String valor) {

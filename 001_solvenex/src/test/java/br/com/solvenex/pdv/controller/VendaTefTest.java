@@ -5,6 +5,8 @@ import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
+import static br.com.solvenex.pdv.Pdv.fita;
+import static br.com.solvenex.pdv.Pdv.forma;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,7 +40,6 @@ import java.util.regex.Pattern;
 
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
-import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -70,9 +71,6 @@ class VendaTefTest {
     @BeforeAll
     static void tefDiscado() throws Exception {
         venda = Pdv.iniciaAteVenda();
-        for (File f : new File(".").listFiles((d, n) -> n.startsWith("RESP_TEF.") || n.startsWith("C:\\tef_dial"))) {
-            f.delete();
-        }
         configuraTef("tef.option.DISCADO");
         gp = GerenciadorPadrao.inicia(GerenciadorPadrao.PASTA_REQUISICAO, GerenciadorPadrao.PASTA_RESPOSTA);
         Pdv.entra(Pdv.reinicia(), 1, "123");
@@ -99,14 +97,6 @@ class VendaTefTest {
         return Service.getInstance().getImpressora();
     }
 
-    private static String fita() {
-        try {
-            return Files.readString(Path.of("ecf_fita.txt"));
-        } catch (IOException nenhumDocumento) {
-            return "";
-        }
-    }
-
     private static void vende(String produto) throws Exception {
         digita(codigo, produto);
         espera(w -> w == venda && codigo.getText().isEmpty() && botao(venda, "F11").isEnabled());
@@ -114,17 +104,7 @@ class VendaTefTest {
 
     /** Na aba de pagamento, escolhe a forma (ENTER na lista traz o restante ao campo) e paga o valor. */
     private static void paga(String forma, String valor) throws Exception {
-        JList<?> formas = componentes(venda, JList.class).get(0);
-        SwingUtilities.invokeLater(() -> {
-            for (int i = 0; i < formas.getModel().getSize(); i++) {
-                if (formas.getModel().getElementAt(i).toString().equals(forma)) {
-                    formas.setSelectedIndex(i);
-                }
-            }
-            formas.dispatchEvent(new KeyEvent(formas, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
-                    KeyEvent.VK_ENTER, '\n'));
-        });
-        espera(w -> w == venda && codigo.getText().startsWith("R$"));
+        forma(venda, codigo, forma);
         digita(codigo, valor == null ? codigo.getText() : valor);
     }
 

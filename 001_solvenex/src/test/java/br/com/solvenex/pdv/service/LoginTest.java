@@ -3,11 +3,10 @@ package br.com.solvenex.pdv.service;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.constant.PermissaoEnum;
 import br.com.solvenex.pdv.model.bean.UsuarioBean;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 
 import javax.swing.AbstractButton;
@@ -32,30 +31,13 @@ class LoginTest {
         Timer timer = new Timer(200, e -> {
             for (Window janela : Window.getWindows()) {
                 if (janela instanceof JDialog && janela.isShowing()) {
-                    AbstractButton botao = botao((Container) janela, nao);
-                    if (botao != null) {
-                        botao.doClick();
-                    }
+                    Pdv.componentes(janela, AbstractButton.class).stream().filter(b -> nao.equals(b.getText()))
+                            .findFirst().ifPresent(AbstractButton::doClick);
                 }
             }
         });
         timer.start();
         return timer;
-    }
-
-    private static AbstractButton botao(Container container, String texto) {
-        for (Component c : container.getComponents()) {
-            if (c instanceof AbstractButton && texto.equals(((AbstractButton) c).getText())) {
-                return (AbstractButton) c;
-            }
-            if (c instanceof Container) {
-                AbstractButton b = botao((Container) c, texto);
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -85,8 +85,16 @@ import java.awt.event.FocusEvent;
 import java.awt.event.MouseEvent;
 import java.sql.SQLException;
 
+/**
+ * Sales screen. Holds the handlers for the screen's buttons, focus and key
+ * events, plus the terminal configuration, payment form and cancellation
+ * helpers.
+ */
 public final class VendaView extends BaseFrame<VendaController> {
 
+    /**
+     * Enum to describe the text justification of the highlight view.
+     */
     private enum Alinhamento {
 
         CENTER, LEFT, RIGHT;
@@ -3344,10 +3352,6 @@ public final class VendaView extends BaseFrame<VendaController> {
 
 	}
         
-    /**
-     * Enum to describe the text justification of the highlight view.
-     */
-
     // End of variables declaration
 
     private void buscaProduto() {

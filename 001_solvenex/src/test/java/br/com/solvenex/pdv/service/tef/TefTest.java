@@ -1,5 +1,6 @@
 package br.com.solvenex.pdv.service.tef;
 
+import static br.com.solvenex.pdv.Pdv.fita;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -20,10 +21,6 @@ import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.service.printer.Impressora;
 
 import java.awt.Window;
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -50,11 +47,6 @@ class TefTest {
     @BeforeAll
     static void pdvComTefDiscado() throws Exception {
         Pdv.pastaNovaEServidor();
-        for (File f : new File(".").listFiles()) {
-            if (f.getName().startsWith("RESP_TEF.") || f.getName().startsWith("C:\\tef_dial")) {
-                f.delete();
-            }
-        }
         ConfigBean config = new ConfigBean(new WebServiceConfigBean(
                 "http://127.0.0.1:" + Pdv.servidor.getAddress().getPort(), "admin", "admin", "1"));
         config.setTipoSoftwareTef(TipoSoftwareTefEnum.DISCADO);
@@ -99,10 +91,6 @@ class TefTest {
                 TipoMoedaEnum.REAL, TipoRequisicaoTEF.CRT);
         pedido.setTipoTransacao(TipoTransacaoTEFEnum.CARTAO_CREDITO_AVISTA.getValue());
         return service.getTef().transacao(pedido);
-    }
-
-    private static String fita() throws Exception {
-        return Files.readString(Path.of("ecf_fita.txt"), StandardCharsets.UTF_8);
     }
 
     @Test
