@@ -93,7 +93,7 @@ public class Bematech {
         String[] naoFiscais = new String[30];
         String[] departamentos = new String[20];
         String moeda = "R$", caracterAutenticacao = "", proximaUnidade = "", proximaDescricao = "";
-        boolean verao, truncamento, gaveta;
+        boolean verao, truncamento = true, gaveta;
         int espacoLinhas, linhasCupons;
         LocalDate movimento, ultimaReducao;
         LocalDateTime instalacao = LocalDateTime.now();

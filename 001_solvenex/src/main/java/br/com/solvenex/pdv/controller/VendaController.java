@@ -2844,7 +2844,7 @@ public class VendaController extends BaseController {
 
 					if (aux_desconto_venda < 0) {
 						desconto_rateado = (item.getProduto().getValorUnitario() * item.getProduto().getQuantidade()) / service.getXml().getSubTotal();
-						desconto_rateado = desconto_rateado * aux_desconto_venda;
+						desconto_rateado = desconto_rateado * -aux_desconto_venda;
 					} else {
 						acrescimo_rateado = (item.getProduto().getValorUnitario() * item.getProduto().getQuantidade()) / service.getXml().getSubTotal();
 						acrescimo_rateado = acrescimo_rateado * aux_desconto_venda;

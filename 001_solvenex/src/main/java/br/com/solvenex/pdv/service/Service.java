@@ -963,7 +963,7 @@ public class Service {
                             getInstance().loadPrinterData();
                         }
                     }
-                } else if (!getImpressoraBean().getCnpj().equals("") || !recompoArquivo()) {
+                } else if (!recompoArquivo()) {
                     ErrosImpressoraController erroImpressora = new ErrosImpressoraController();
                     if (!getImpressoraBean().getCnpj().equals("")) {
                         erroImpressora.setSerialImpInvalido(true);

@@ -126,8 +126,8 @@ class CadastroClienteControllerTest {
         assertEquals("529.982.247-25", campos(cadastro).get(1).getText());
 
         tecla(cadastro, KeyEvent.VK_F5, 0);
-        // a máscara do CEP difere do retaguarda: o operador não altera nada
-        assertEquals(CADASTRO.get("dialog.clienteAlterado"), responde("Não"));
+        // o operador não altera nada (o CEP com a máscara da tela, sem complemento): nada a salvar
+        assertEquals(CADASTRO.get("status.clientecadastro"), responde("OK"));
         assertEquals(VENDA.get("dialog.clienteidentificado"), responde("OK"));
         String xml = Files.readString(Path.of("venda/venda.xml"));
         assertTrue(xml.contains("<cpfCnpj>529.982.247-25</cpfCnpj><nome>José da Silva</nome>"), xml);

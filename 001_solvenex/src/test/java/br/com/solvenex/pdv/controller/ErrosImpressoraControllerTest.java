@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.solvenex.pdv.Main;
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.exception.ImpressoraDesligadaException;
 import br.com.solvenex.pdv.service.Bundle;
@@ -40,7 +41,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * A impressora fiscal que some ou muda: desligada na tela de venda (a conferência antes dos botões fiscais),
- * ausente no início (modo manutenção) e trocada por outra que o servidor não conhece (dados enviados ao ERP).
+ * ausente no início (modo manutenção) e trocada por outra que o servidor não conhece (dados enviados ao ERP e
+ * aceita no início seguinte).
  * A Bematech substituta se desliga com {@code desligada=1} e muda de número de série no {@code ecf.properties}.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -118,5 +120,10 @@ class ErrosImpressoraControllerTest {
         assertEquals(new Bundle("dadosimpressoracontroller").get("alert.enviadoSucesso"), responde("OK"));
         assertTrue(Pdv.noServidor("dadosEcf").stream()
                 .anyMatch(ecf -> ecf.getAttribute("serial_impressora").equals("BE091010100011229999")));
+
+        // no início seguinte (o diálogo fica aberto: fechá-lo encerraria o PDV) o servidor a conhece e o PDV a aceita
+        new Thread(() -> Main.main(new String[0])).start();
+        espera(w -> w instanceof LoginView);
+        assertEquals("BE091010100011229999", Service.getInstance().getImpressoraBean().getNumeroSerieImpressora());
     }
 }

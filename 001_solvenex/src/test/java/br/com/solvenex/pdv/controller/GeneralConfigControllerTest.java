@@ -189,16 +189,27 @@ class GeneralConfigControllerTest {
     @Order(6)
     void vendaComOPesoDaBalanca() throws Exception {
         JTextField codigo = componentes(venda, JTextField.class).get(0);
+        // oscilando, a Toledo não dá o peso; estável, 0,950 kg
+        Files.writeString(Path.of("toledo.txt"), "IIIII");
         digita(codigo, "0*2000000000059");
-        Window balanca = espera(w -> w instanceof BalancaView && componentes(w, JLabel.class).stream()
-                .anyMatch(l -> "1,500".equals(l.getText())));
+        Window balanca = espera(w -> w instanceof BalancaView && naTela(w, "Peso Variando!"));
+        Files.writeString(Path.of("toledo.txt"), "00950");
+        espera(w -> w == balanca && naTela(w, "0,950"));
         SwingUtilities.invokeLater(botao(balanca, new Bundle("vendacontroller").get("botao.lancar"))::doClick);
-        espera(w -> w == venda && codigo.getText().equals("1,500*2000000000059"));
+        espera(w -> w == venda && codigo.getText().equals("0,950*2000000000059"));
 
         digita(codigo, codigo.getText());
-        // 1,5 kg x R$ 14,90
-        espera(w -> w == venda && componentes(w, JLabel.class).stream().anyMatch(l -> "R$ 22,35".equals(l.getText())));
+        // 0,95 kg x R$ 14,90 = 14,155: truncado na tela e na impressora, pago exato o cupom fecha
+        espera(w -> w == venda && naTela(w, "R$ 14,15"));
         assertTrue(fita().contains("2000000000059 PAO FRANCES KG"), fita());
-        assertTrue(fita().contains("1,500 KG X 14,90"), fita());
+        assertTrue(fita().contains("0,950 KG X 14,90"), fita());
+        tecla(venda, KeyEvent.VK_F11, 0);
+        digita(codigo, "14,15");
+        Pdv.esperaAte(() -> !Service.getInstance().getImpressora().isCupomFiscalAberto());
+        assertTrue(fita().matches("(?s).*TOTAL R\\$ +14,15\nDinheiro +14,15\n.*"), fita());
+    }
+
+    private static boolean naTela(Window tela, String texto) {
+        return componentes(tela, JLabel.class).stream().anyMatch(l -> texto.equals(l.getText()));
     }
 }

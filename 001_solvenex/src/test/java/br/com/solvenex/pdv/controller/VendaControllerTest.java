@@ -252,6 +252,9 @@ class VendaControllerTest {
         Element registro = vendaNoServidor(coo);
         assertTrue(naFita("SUBTOTAL R$", "40,18\nDESCONTO R$", "-5,00\nTOTAL R$", "35,18\nDinheiro", "20,00\nCartao Debito",
                 "15,18\n"), fita());
+        // os tributos (IBPT) sobre a base com o desconto da venda rateado
+        assertTrue(fita().replace("\n", "").contains("Val Aprox Tributos R$ 4,84 Federal (12,04%) e R$ 2,44 Estadual (6,07%)"
+                + " e R$ 0,00 Municipal (0,00%) Fonte:IBPT/FECOMERCIO RS           4E7A1C"), fita());
         assertEquals("35.18", registro.getAttribute("vr_total"));
         assertEquals("-5.0", registro.getAttribute("vr_acrescimo_desconto"));
         assertEquals("15.28", ((Element) registro.getElementsByTagName("dadosVendaLancamento").item(1)).getAttribute("vr_subtotal"));

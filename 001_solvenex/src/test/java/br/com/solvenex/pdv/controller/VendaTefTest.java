@@ -40,6 +40,7 @@ import java.util.regex.Pattern;
 
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -181,6 +182,12 @@ class VendaTefTest {
     @Order(4)
     void ctrlRPreAutorizacaoNoTefDedicado() throws Exception {
         configuraTef("tef.option.DEDICADO");
+        // CTRL+E da primeira aba passa à aba Adm e abre o menu
+        tecla(venda, KeyEvent.VK_F10, 0);
+        tecla(venda, KeyEvent.VK_E, InputEvent.CTRL_MASK);
+        JPopupMenu menu = componentes(espera(w -> !componentes(w, JPopupMenu.class).isEmpty()), JPopupMenu.class).get(0);
+        assertTrue(botao(menu, String.format(VENDA.get("button.preautorizacao"), "CTRL+R")).isEnabled());
+        SwingUtilities.invokeAndWait(() -> menu.setVisible(false));
         int antes = fita().length();
         tecla(venda, KeyEvent.VK_R, InputEvent.CTRL_MASK);
         Window pre = espera(w -> w instanceof PreAutorizacaoTEF);

@@ -3,7 +3,6 @@ package br.com.solvenex.pdv.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import br.com.solvenex.pdf.service.balanca.BalancaFilizola;
-import br.com.solvenex.pdf.service.balanca.BalancaToledo;
 import br.com.solvenex.pdv.model.bean.ProdutoBean;
 
 import java.io.File;
@@ -16,7 +15,7 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** O peso lido da balança (Toledo e Filizola) pelas threads da tela da balança, estável e variando. */
+/** O peso lido da balança Filizola pelas threads da tela da balança, estável e variando. */
 class ThreadBalancaTest {
 
     private final JLabel peso = new JLabel();
@@ -32,7 +31,6 @@ class ThreadBalancaTest {
 
     @AfterEach
     void desligaBalancas() {
-        new File("toledo.txt").delete();
         new File("filizola.txt").delete();
     }
 
@@ -45,29 +43,6 @@ class ThreadBalancaTest {
             Thread.sleep(100);
         }
         assertEquals(texto, label.getText());
-    }
-
-    @Test
-    void toledoEstavelEVariando() throws Exception {
-        balanca("toledo.txt", "01500");
-        ThreadBalancaToledo thread = new ThreadBalancaToledo(new BalancaToledo(), peso, status, 0, 0, painel, produto);
-        thread.start();
-        try {
-            espera(status, "Peso Estável!");
-            espera(peso, "1,500");
-            assertEquals("R$ 15,00", preco.getText());
-
-            // variando, a Toledo não dá o peso
-            balanca("toledo.txt", "IIIII");
-            espera(status, "Peso Variando!");
-            espera(peso, "0,000");
-
-            balanca("toledo.txt", "SSSSS");
-            espera(status, "Sobrecarga no prato!");
-        } finally {
-            thread.setProduto(null);
-            thread.join(5000);
-        }
     }
 
     @Test

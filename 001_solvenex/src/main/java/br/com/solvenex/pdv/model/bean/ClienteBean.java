@@ -191,7 +191,8 @@ public class ClienteBean {
     }
 
     /**
-     * Compara os dados que a tela de cadastro edita (cidade e UF a tela não informa).
+     * Compara os dados que a tela de cadastro edita como a tela os mostra: texto nulo é vazio e o CEP vem com a
+     * máscara (cidade e UF a tela não informa).
      */
     @Override
     public boolean equals(Object obj) {
@@ -203,11 +204,16 @@ public class ClienteBean {
         }
         ClienteBean outro = (ClienteBean) obj;
         return id == outro.id && tipo_cadastro == outro.tipo_cadastro
-                && Objects.equals(razao_social, outro.razao_social) && Objects.equals(cpfcnpj, outro.cpfcnpj)
-                && Objects.equals(cep, outro.cep) && Objects.equals(logradouro, outro.logradouro)
-                && Objects.equals(numero, outro.numero) && Objects.equals(complemento, outro.complemento)
-                && Objects.equals(bairro, outro.bairro) && Objects.equals(cod_cidade, outro.cod_cidade)
-                && Objects.equals(email, outro.email) && Objects.equals(telefone, outro.telefone);
+                && naTela(razao_social).equals(naTela(outro.razao_social)) && naTela(cpfcnpj).equals(naTela(outro.cpfcnpj))
+                && naTela(cep).replace("-", "").equals(naTela(outro.cep).replace("-", ""))
+                && naTela(logradouro).equals(naTela(outro.logradouro))
+                && naTela(numero).equals(naTela(outro.numero)) && naTela(complemento).equals(naTela(outro.complemento))
+                && naTela(bairro).equals(naTela(outro.bairro)) && naTela(cod_cidade).equals(naTela(outro.cod_cidade))
+                && naTela(email).equals(naTela(outro.email)) && naTela(telefone).equals(naTela(outro.telefone));
+    }
+
+    private static String naTela(String texto) {
+        return texto == null ? "" : texto;
     }
 
     @Override

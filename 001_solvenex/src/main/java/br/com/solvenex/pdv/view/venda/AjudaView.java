@@ -696,6 +696,8 @@ public class AjudaView extends BaseDialog<AjudaController> {
                         Calendar date_atual_mod = DateUtils.getData(date_atual[2], date_atual[1], date_atual[0]);
                         date_atual_mod.add(Calendar.DAY_OF_MONTH, -30);
                         Zip.zip(ManipularFile.listFilesDireitorio("logs/"), new File(f.getAbsolutePath() + "//Logs_PDV-" + DateUtils.getDataLog(date_atual_mod.getTime()) + "_a_" + DateUtils.getDataLog(dataAtual) + ".zip"));
+                        ((AjudaController) controller).service.paraProcesso();
+                        ((AjudaController) controller).showAlertDialog("Atenção", "Arquivo ZIP criado com sucesso!");
                     } catch (Exception e) {
                         ManipularFile.gravaLogPdv(e.getMessage(), "btnZiparActionPerformed()", Thread.currentThread().getStackTrace()[1].getLineNumber());
                         ((AjudaController) controller).service.paraProcesso();
@@ -707,7 +709,6 @@ public class AjudaView extends BaseDialog<AjudaController> {
                 @Override
                 protected void done() {
                     ((AjudaController) controller).service.paraProcesso();
-                    ((AjudaController) controller).showAlertDialog("Atenção", "Arquivo ZIP criado com sucesso!");
                 }
             }.execute();
         }

@@ -1366,6 +1366,9 @@ public final class VendaView extends BaseFrame<VendaController> {
                     @Override
                     public void actionPerformed(ActionEvent e) {
                         if (tbtnAdm.isEnabled() && btnOpcoesTEF.isEnabled()) {
+                            if (!pnAdm.isShowing()) {
+                                tbtnAdm.doClick();
+                            }
                             abriMenuOpcoesTEF();
                         }
                     }

@@ -301,7 +301,7 @@ public class CancelamentoTEF extends BaseDialog<VendaController> {
     private boolean verificaCampos() {
         boolean retorno = true;
 
-        if (ftfValorTotal.getText().equals("") || TiraBarraDoisPontos(ftfDataTransacao.getText()).equals("") || TiraBarraDoisPontos(ftfHoraTransacao.getText()).equals("")) {
+        if (ftfValorTotal.getText().equals("") || TiraBarraDoisPontos(ftfDataTransacao.getText()).trim().equals("") || TiraBarraDoisPontos(ftfHoraTransacao.getText()).trim().equals("")) {
             retorno = false;
         }
 
