@@ -24,14 +24,13 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import br.com.solvenex.pdv.GeradorTabelas;
-import br.com.solvenex.pdv.util.SenhaMestre;
 import midevik.CriarSenhaMestreView;
 import midevik.LoginView;
 import midevik.service.Service;
 
 class GerarSenhaMestreTest {
 
-    private static final String CNPJ = "12.345.678/0001-95";
+    private static final String CNPJ = "11.222.333/0001-81";
 
     /** A base do PDV (db/dados.gat) criada pelo próprio PDV, com dois funcionários */
     @BeforeAll
@@ -62,8 +61,8 @@ class GerarSenhaMestreTest {
         assertEquals("Atenção", ((JDialog) SwingUtilities.getWindowAncestor(alerta)).getTitle());
         SwingUtilities.invokeAndWait(() -> busca(alerta, JButton.class).get(0).doClick());
 
-        assertEquals("15899bbc5f868362f8974cdc39dee110638047e2", controller.geraSenha(CNPJ));
-        SwingUtilities.invokeAndWait(() -> senha.setText(controller.geraSenha(CNPJ)));
+        // printf 11222333000181 | sha1sum
+        SwingUtilities.invokeAndWait(() -> senha.setText("4b138ff4ea92de7bf0cc14569d7968574c8a1a6d"));
         SwingUtilities.invokeLater(entrar::doClick);
         CriarSenhaMestreView tela = aguarda(CriarSenhaMestreView.class);
         assertFalse(login.isDisplayable());
@@ -82,11 +81,20 @@ class GerarSenhaMestreTest {
         assertEquals(3, funcionarios.getItemCount());
         assertEquals("Maria", funcionarios.getItemAt(1).toString());
 
+        // 15/03/2024: soma dos dígitos 17 -> 7; blocos 1+1+1, 5+2+2, 0+2+3, 3+3+3 e a Maria (7) -> 39597;
+        // 7 * 39597 * 7 = 1940253, completado com zero à esquerda
         SwingUtilities.invokeAndWait(() -> {
             data.setText("15/03/2024");
             funcionarios.setSelectedIndex(1);
         });
-        assertEquals(new SenhaMestre("15032024", 7, "12345678000195").gerarSenhaMestre(), senha.getText());
+        assertEquals("01940253", senha.getText());
+        // 29/09/2026: soma 30 -> 0, que vale 9; blocos 4, 13, 5, 15 e 7 -> 4135157; 7 * 4135157 * 9 = 260514891,
+        // os 8 últimos dígitos
+        SwingUtilities.invokeAndWait(() -> {
+            data.setText("29/09/2026");
+            funcionarios.setSelectedIndex(1);
+        });
+        assertEquals("60514891", senha.getText());
         SwingUtilities.invokeAndWait(() -> funcionarios.setSelectedIndex(0));
         assertEquals("", senha.getText());
         SwingUtilities.invokeAndWait(() -> {

@@ -3,6 +3,7 @@ package br.com.solvenex.pdv.controller;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.consulta;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.responde;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -11,14 +12,18 @@ import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.model.bean.AliquotaBean;
 import br.com.solvenex.pdv.model.bean.DadosVersoesBean;
 import br.com.solvenex.pdv.model.dao.PersisteDao;
+import br.com.solvenex.pdv.service.Bundle;
 import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.service.file.ConfigFileManager;
 import br.com.solvenex.pdv.service.file.ImpressoraFileManager;
 import br.com.solvenex.pdv.service.printer.ImpressoraSync;
+import br.com.solvenex.pdv.view.configuracoes.WelcomeConfigView;
 import br.com.solvenex.pdv.view.login.LoginView;
 import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -35,7 +40,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 /**
  * O primeiro início do PDV (Main) contra o substituto do servidor GatWS, com cada diálogo respondido como o
  * usuário faria: assistente do servidor, marca da impressora, registro da impressora, empresa, programação da
- * impressora, sincronização, login no servidor e abertura do caixa até a tela de venda.
+ * impressora, sincronização, login no servidor e abertura do caixa até a tela de venda; depois, um config.gat
+ * alterado, que não abre, traz o assistente de volta.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class MainControllerTest {
@@ -96,5 +102,19 @@ class MainControllerTest {
         DadosVersoesBean outra = dao.verificaVersaoDetalhado("2.0");
         assertFalse(outra.isValido());
         assertTrue(outra.getEndereco_download().endsWith("/PDV_Update.exe"), outra.getEndereco_download());
+    }
+
+    @Test
+    @Order(4)
+    void configGatAlteradoTrazOAssistenteDeVolta() throws Exception {
+        Path config = Path.of("config/config.gat");
+        byte[] conteudo = Files.readAllBytes(config);
+        conteudo[conteudo.length / 2] ^= 1;
+        Files.write(config, conteudo);
+        Pdv.caiEInicia();
+
+        assertEquals(new Bundle("welcomeconfigcontroller").get("erro.arquivoInvalido"), responde("OK"));
+        espera(w -> w instanceof WelcomeConfigView);
+        assertFalse(Files.exists(config));
     }
 }

@@ -8,6 +8,7 @@ import static br.com.solvenex.pdv.Pdv.registro;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
@@ -111,6 +112,7 @@ class MovimentoCaixaTest {
         Pdv.entra(login, 2, "123");
         Window anterior = venda;
         venda = espera(w -> w instanceof VendaView && w != anterior);
+        assertFalse(anterior.isShowing());
         registro("dadosCaixa", c -> c.getAttribute("flag_situacao").equals("A") && c.getAttribute("id_funcionario").equals("2"));
     }
 }

@@ -13,9 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
-import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.view.login.LoginTemporarioView;
-import br.com.solvenex.pdv.view.login.LoginView;
 import br.com.solvenex.pdv.view.venda.DescontoView;
 import br.com.solvenex.pdv.view.venda.VendaView;
 
@@ -33,8 +31,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
 /**
- * Sair (ALT+F4) e trocar o operador (ALT+L) pela tela de venda, e o desconto acima do máximo da operadora, que
- * só passa com um funcionário de desconto máximo maior.
+ * Sair (ALT+F4) pela tela de venda e, com a MARIA no caixa, a operação sem permissão, que não passa se ela não
+ * indica outro funcionário, e o desconto acima do máximo da operadora, que só passa com um funcionário de desconto
+ * máximo maior.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class TrocaOperadorTest {
@@ -45,8 +44,11 @@ class TrocaOperadorTest {
     @BeforeAll
     static void telaDeVenda() throws Exception {
         // perfil da MARIA (desconto máximo 5%) com conceder desconto (4, 5)
-        venda = Pdv.iniciaAteVenda(dados -> dados.replace("\"10010000000000000000011111100100000\"",
+        Pdv.pastaNovaEServidor();
+        Pdv.servidorComDados(dados -> dados.replace("\"10010000000000000000011111100100000\"",
                 "\"10011100000000000000011111100100000\""));
+        Pdv.entra(Pdv.iniciaAteLogin(), 2, "123");
+        venda = espera(w -> w instanceof VendaView);
     }
 
     @Test
@@ -60,23 +62,17 @@ class TrocaOperadorTest {
 
     @Test
     @Order(2)
-    void trocaDeOperador() throws Exception {
-        tecla(venda, KeyEvent.VK_L, InputEvent.ALT_MASK);
-        assertEquals(VENDA.get("alert.acaoLogout"), responde("Sim"));
-        Pdv.entra(espera(w -> w instanceof LoginView), 2, "123");
-        Window anterior = venda;
-        venda = espera(w -> w instanceof VendaView && w != anterior);
-
-        assertFalse(anterior.isShowing());
-        assertEquals("MARIA", Service.getInstance().getLogin().getUsuarioBean().getNome_funcionario());
-    }
-
-    @Test
-    @Order(3)
     void descontoAcimaDoMaximoRecusadoParaFuncionarioDeMesmoMaximo() throws Exception {
         JTextField codigo = componentes(venda, JTextField.class).get(0);
         digita(codigo, "7891000100011");
         espera(w -> w == venda && fita().contains("ARROZ TIPO 1 5KG"));
+
+        // sem a permissão de escolher o preço (19), a operadora não indica outro funcionário: fica o VAREJO
+        tecla(venda, KeyEvent.VK_F3, InputEvent.ALT_MASK);
+        assertEquals(new Bundle("common").get("alert.semPermissao"), responde("Não"));
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(botao(venda, "<html>Vr. Venda: <b>VAREJO</b> (ALT+F3)").isShowing());
+
         tecla(venda, KeyEvent.VK_F4, 0);
         Window desconto = espera(w -> w instanceof DescontoView);
         SwingUtilities.invokeLater(() -> {

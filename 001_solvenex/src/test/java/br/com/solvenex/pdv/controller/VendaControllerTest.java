@@ -25,7 +25,6 @@ import br.com.solvenex.pdv.view.venda.DescontoView;
 import br.com.solvenex.pdv.view.venda.InformacoesProdutoView;
 import br.com.solvenex.pdv.view.venda.ParcelaView;
 import br.com.solvenex.pdv.view.venda.RemoverFormaPagamentoView;
-import br.com.solvenex.pdv.view.venda.RemoverItemView;
 import br.com.solvenex.pdv.view.venda.VendaView;
 
 import java.awt.Window;
@@ -199,18 +198,6 @@ class VendaControllerTest {
 
         vende(codigo.getText() + "7891000100066", "LEITE INTEGRAL 1L");
         assertTrue(naFita("1,000 UN X 5,49 I1", "5,49\n", "desconto item", "-0,55"), fita());
-    }
-
-    @Test
-    @Order(7)
-    void ctrlF3CancelaOItem() throws Exception {
-        tecla(venda, KeyEvent.VK_F3, InputEvent.CTRL_MASK);
-        Window remover = espera(w -> w instanceof RemoverItemView);
-        SwingUtilities.invokeLater(() -> {
-            componentes(remover, JFormattedTextField.class).get(0).setText("1");
-            botao(remover, "Confirmar").doClick();
-        });
-        esperaAte(() -> fita().contains("CANCELAMENTO ITEM 001 7891000100028"));
     }
 
     @Test

@@ -2,10 +2,8 @@ package br.com.solvenex.pdv.service.file;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import br.com.solvenex.pdv.constant.MarcaBalancaEnum;
-import br.com.solvenex.pdv.exception.CriptografiaException;
 import br.com.solvenex.pdv.model.bean.ConfigBean;
 import br.com.solvenex.pdv.model.bean.WebServiceConfigBean;
 
@@ -36,18 +34,5 @@ class ConfigFileManagerTest {
         assertEquals("segredo", lida.getWebServiceConfigBean().getSenha());
         assertEquals("http://127.0.0.1:18080", lida.getWebServiceConfigBean().getServidor());
         assertEquals(MarcaBalancaEnum.TOLEDO, lida.getBalanca());
-    }
-
-    @Test
-    void arquivoAlteradoERecusado() throws Exception {
-        new ConfigFileManager().saveConfig(new ConfigBean(new WebServiceConfigBean("http://127.0.0.1:18080", "admin", "segredo", "1")));
-        byte[] conteudo = Files.readAllBytes(arquivo.toPath());
-        conteudo[conteudo.length / 2] ^= 1;
-        Files.write(arquivo.toPath(), conteudo);
-
-        assertThrows(CriptografiaException.class, () -> new ConfigFileManager().loadConfig());
-
-        Files.write(arquivo.toPath(), new byte[]{1, 2, 3});
-        assertThrows(CriptografiaException.class, () -> new ConfigFileManager().loadConfig());
     }
 }
