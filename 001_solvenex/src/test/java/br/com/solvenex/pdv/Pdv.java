@@ -38,6 +38,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
@@ -221,6 +222,11 @@ public final class Pdv {
             }
         }
         return achados;
+    }
+
+    /** Um rótulo à mostra com o texto dado (o total, o peso, o estado da balança...). */
+    public static boolean rotulo(Container c, String texto) {
+        return componentes(c, JLabel.class).stream().anyMatch(l -> texto.equals(l.getText()));
     }
 
     public static AbstractButton botao(Container c, String texto) {

@@ -6,6 +6,7 @@ import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.rotulo;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -192,24 +193,20 @@ class GeneralConfigControllerTest {
         // oscilando, a Toledo não dá o peso; estável, 0,950 kg
         Files.writeString(Path.of("toledo.txt"), "IIIII");
         digita(codigo, "0*2000000000059");
-        Window balanca = espera(w -> w instanceof BalancaView && naTela(w, "Peso Variando!"));
+        Window balanca = espera(w -> w instanceof BalancaView && rotulo(w, "Peso Variando!"));
         Files.writeString(Path.of("toledo.txt"), "00950");
-        espera(w -> w == balanca && naTela(w, "0,950"));
+        espera(w -> w == balanca && rotulo(w, "0,950"));
         SwingUtilities.invokeLater(botao(balanca, new Bundle("vendacontroller").get("botao.lancar"))::doClick);
         espera(w -> w == venda && codigo.getText().equals("0,950*2000000000059"));
 
         digita(codigo, codigo.getText());
         // 0,95 kg x R$ 14,90 = 14,155: truncado na tela e na impressora, pago exato o cupom fecha
-        espera(w -> w == venda && naTela(w, "R$ 14,15"));
+        espera(w -> w == venda && rotulo(w, "R$ 14,15"));
         assertTrue(fita().contains("2000000000059 PAO FRANCES KG"), fita());
         assertTrue(fita().contains("0,950 KG X 14,90"), fita());
         tecla(venda, KeyEvent.VK_F11, 0);
         digita(codigo, "14,15");
         Pdv.esperaAte(() -> !Service.getInstance().getImpressora().isCupomFiscalAberto());
         assertTrue(fita().matches("(?s).*TOTAL R\\$ +14,15\nDinheiro +14,15\n.*"), fita());
-    }
-
-    private static boolean naTela(Window tela, String texto) {
-        return componentes(tela, JLabel.class).stream().anyMatch(l -> texto.equals(l.getText()));
     }
 }

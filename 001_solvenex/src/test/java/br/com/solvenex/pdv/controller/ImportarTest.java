@@ -33,7 +33,6 @@ import java.util.List;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -151,7 +150,7 @@ class ImportarTest {
             botao(remover, VENDA.get("button.confirmar")).doClick();
         });
         esperaAte(() -> fita().contains("CANCELAMENTO ITEM 001 7891000100011"));
-        espera(w -> w == venda && componentes(venda, JLabel.class).stream().anyMatch(l -> "R$ 25,47".equals(l.getText())));
+        espera(w -> w == venda && Pdv.rotulo(venda, "R$ 25,47"));
         SwingUtilities.invokeAndWait(() -> { }); // o total vai ao venda.xml depois do rótulo, no mesmo evento
         assertTrue(Files.readString(Path.of("venda/venda.xml")).contains("<vrTotal>25.47</vrTotal>"));
     }

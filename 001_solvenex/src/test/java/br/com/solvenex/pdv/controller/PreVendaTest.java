@@ -10,6 +10,7 @@ import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.noServidor;
 import static br.com.solvenex.pdv.Pdv.registro;
 import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.rotulo;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -25,7 +26,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JComboBox;
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -78,10 +78,6 @@ class PreVendaTest {
                 .findFirst().get().getAttribute("status");
     }
 
-    private static boolean total(String valor) {
-        return componentes(venda, JLabel.class).stream().anyMatch(l -> valor.equals(l.getText()));
-    }
-
     @Test
     @Order(1)
     void preVendaVendidaDepoisDeCancelarAVinculadaESemOItemCancelado() throws Exception {
@@ -98,7 +94,7 @@ class PreVendaTest {
         String fita = fita();
         int vinculada = fita.indexOf("PV0000003004"), cancelada = fita.indexOf("CUPOM FISCAL CANCELADO");
         assertTrue(vinculada > 0 && cancelada > vinculada && fita.indexOf("SABONETE 90G") > cancelada, fita);
-        espera(w -> w == venda && total("R$ 5,98"));
+        espera(w -> w == venda && rotulo(venda, "R$ 5,98"));
 
         tecla(venda, KeyEvent.VK_F11, 0);
         digita(codigo, "5,98");
@@ -139,7 +135,7 @@ class PreVendaTest {
         assertTrue(responde("Sim").startsWith(VENDA.get("alert.venderDavOrcamento")));
 
         esperaAte(() -> fita().contains("CANCELAMENTO ITEM 003 7891000100042        -4,50"));
-        espera(w -> w == venda && total("R$ 11,47"));
+        espera(w -> w == venda && rotulo(venda, "R$ 11,47"));
         esperaAte(() -> Files.readString(Path.of("venda/venda.xml")).contains("<dav>1002</dav>"));
         assertTrue(Files.readString(Path.of("venda/venda.xml")).contains("<vrTotal>11.47</vrTotal>"));
     }

@@ -39,7 +39,6 @@ import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFormattedTextField;
-import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -85,7 +84,7 @@ class VendaControllerTest {
     }
 
     private static boolean naTela(String texto) {
-        return componentes(venda, JLabel.class).stream().anyMatch(l -> texto.equals(l.getText()))
+        return Pdv.rotulo(venda, texto)
                 || componentes(venda, JTextArea.class).stream().anyMatch(t -> t.getText().contains(texto));
     }
 

@@ -7,6 +7,7 @@ import static br.com.solvenex.pdv.Pdv.espera;
 import static br.com.solvenex.pdv.Pdv.esperaAte;
 import static br.com.solvenex.pdv.Pdv.fita;
 import static br.com.solvenex.pdv.Pdv.responde;
+import static br.com.solvenex.pdv.Pdv.rotulo;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -20,7 +21,6 @@ import br.com.solvenex.pdv.view.venda.DescontoView;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -48,10 +48,6 @@ class VendaRegrasTest {
         codigo = componentes(venda, JTextField.class).get(0);
     }
 
-    private static boolean total(String valor) {
-        return componentes(venda, JLabel.class).stream().anyMatch(l -> valor.equals(l.getText()));
-    }
-
     /** O ENTER do campo de código roda na fila de eventos: espera ela passar por ele. */
     private static void paga(String valor) throws Exception {
         digita(codigo, valor);
@@ -73,7 +69,7 @@ class VendaRegrasTest {
     void descontoNaVendaMaiorQueOTotalRecusado() throws Exception {
         digita(codigo, "7891000100011");
         esperaAte(() -> fita().contains("ARROZ TIPO 1 5KG"));
-        espera(w -> w == venda && total("R$ 24,90"));
+        espera(w -> w == venda && rotulo(venda, "R$ 24,90"));
 
         tecla(venda, KeyEvent.VK_F11, 0);
         tecla(venda, KeyEvent.VK_F4, 0);
@@ -89,7 +85,7 @@ class VendaRegrasTest {
         Window outra = espera(w -> w instanceof DescontoView && w != desconto);
         tecla(outra, KeyEvent.VK_ESCAPE, 0);
         espera(w -> w == venda && !outra.isShowing());
-        assertTrue(total("R$ 24,90"));
+        assertTrue(rotulo(venda, "R$ 24,90"));
     }
 
     @Test
