@@ -60,7 +60,7 @@ public class BalancaToledo implements Balanca {
                     Matcher m = p1.matcher(p);
                     double pesoFinal = 0;
                     if (m.find()) {
-                        pesoFinal = Double.parseDouble(p);
+                        pesoFinal = Double.parseDouble(m.group(1) + m.group(2));
                     }
                     return pesoFinal;
                 } else {
