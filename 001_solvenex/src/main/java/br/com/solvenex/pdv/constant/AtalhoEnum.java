@@ -19,7 +19,7 @@ public enum AtalhoEnum {
     VENDA(KeyEvent.VK_V, 0, "V"),
     ESTOQUE_PARCIAL(KeyEvent.VK_P, 0, "P"),
     ESTOQUE_TOTAL(KeyEvent.VK_T, 0, "T"),
-    REMOVER_DESCONTO(KeyEvent.VK_T, 0, "R"),
+    REMOVER_DESCONTO(KeyEvent.VK_R, 0, "R"),
     ALTERAR_DESCONTO(KeyEvent.VK_A, 0, "A"),
     GAVETA(KeyEvent.VK_F12, KeyEvent.CTRL_MASK, "CTRL+F12"),
     ALTERAR_DADOS_CLIENTE(KeyEvent.VK_A, KeyEvent.ALT_MASK, "ALT+A"),
