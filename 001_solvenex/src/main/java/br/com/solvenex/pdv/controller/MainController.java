@@ -287,7 +287,7 @@ public class MainController extends BaseController {
                         break;
                     }
 
-                    if (i == 10) {
+                    if (i > 0 && i % 10 == 0) {
                         if (quantAnteriorXml <= service.getThreadEnviaDados().getQuantTransacao()) {
                             if (!service.isModoManutencao()) {
                                 XmlCaixaManager x = new XmlCaixaManager();
@@ -298,6 +298,7 @@ public class MainController extends BaseController {
                         }
                         quantAnteriorXml = service.getThreadEnviaDados().getQuantTransacao();
                     }
+                    service.sleep(1000L);
                 }
             } else {
                 if (!service.isModoManutencao()) {
