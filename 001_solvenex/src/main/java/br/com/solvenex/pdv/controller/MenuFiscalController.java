@@ -121,6 +121,7 @@ public class MenuFiscalController extends BaseController{
                                 StringUtils.concatDir(" ", NumberUtils.getDecimalString(pagto.getValor_fiscal()),12)+"\n";
                     }
                     if(pagto.getValor_nao_fiscal() > 0){
+                        tipo_modelo = "Comprovante Não Fiscal";
                         conteudo += pagto.getNome_forma_pagamento()+" - "+
                                 tipo_modelo+" -  R$"+
                                 StringUtils.concatDir(" ", NumberUtils.getDecimalString(pagto.getValor_nao_fiscal()),12)+"\n";
