@@ -832,7 +832,7 @@ public class VendaController extends BaseController {
     public boolean TrataImpressora() {
         boolean valor = true;
 
-        // repete a verificação enquanto ocorrer exceção da impressora
+        // verifica a impressora; uma exceção da impressora encerra a verificação com false
         while (valor) {
             try {
                 if (!service.getTef().verificaImpressora()) {
@@ -844,6 +844,7 @@ public class VendaController extends BaseController {
                 }
             } catch (ImpressoraException ex) {
                 ManipularFile.gravaLogPdv(ex.getMessage(), "TrataImpressora()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+                valor = false;
             }
         }
         return false;
@@ -1732,10 +1733,11 @@ public class VendaController extends BaseController {
                     }
                 }
             }
-            ProdutoBean produtoBean = new ProdutoBean();
+            ProdutoBean produtoBean;
             ItemContaBean bean;
             for (int i = 0; i < fechamento.getListitens().size(); i++) {
                 bean = fechamento.getListitens().get(i);
+                produtoBean = new ProdutoBean();
                 produtoBean.setId(bean.getId_produto());
                 String codigoProduto = "";
                 if (bean.getCod_grade() != null && !bean.getCod_grade().equals("") && Integer.parseInt(bean.getCod_grade()) > 0) {
@@ -1775,9 +1777,12 @@ public class VendaController extends BaseController {
                                     ItemBean item = itensVendidos.get(Integer.
                                             parseInt(produto) - 1);
                                     total = NumberUtils.subtrairFloat(total,
-                                            NumberUtils.subtrairFloat(item.
+                                            NumberUtils.somaFloat(item.
                                                     getProduto().getValorTotal(),
                                                     item.getProduto().getValorDesconto()));
+                                    subTotal = total;
+                                    service.getXml().updateVrTotal(total);
+                                    service.getXml().updateVrSubTotal(subTotal);
                                     vendaView.atualizaValorTotal(total);
                                     item.setCancelado(true);
                                 } else {
@@ -3331,6 +3336,7 @@ public class VendaController extends BaseController {
             if (davBean.getCpfcnpj_cliente() != null) {
                 ClienteDao cliente = new ClienteDao();
                 DadosCliente dadosCliente = cliente.getCliente(davBean.getCpfcnpj_cliente());
+                if (dadosCliente != null) {
                 clienteBean = new ClienteBean();
                 clienteBean.register(dadosCliente.getId(), dadosCliente.getRazao_social(), dadosCliente.getCpfcnpj(), dadosCliente.getCep(), dadosCliente.getLogradouro(), dadosCliente.getNumero(), dadosCliente.getComplemento(),
                         dadosCliente.getBairro(), dadosCliente.getCidade(), dadosCliente.getUf(),
@@ -3343,6 +3349,7 @@ public class VendaController extends BaseController {
                     showWarningDialog("dialog.atencao", "erro.xmlVazio");
                     cancelarCupom();
                     return;
+                }
                 }
             }
             List<ItemBean> listItem = davBean.getItens();
@@ -4148,7 +4155,13 @@ public class VendaController extends BaseController {
                     produtoBean.setValorTotal(item.getProduto().getValorTotal());
                     produtoBean.setValorUnitario(item.getProduto().getValorUnitario());
 
-                    realizaVenda(produtoBean);
+                    try {
+                        realizaVenda(produtoBean);
+                    } catch (IllegalArgumentException ex) {
+                        ManipularFile.gravaLogPdv(ex.getMessage(), "venderPreVenda()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+                        new BaseException(ex.getMessage()).showError();
+                        continue;
+                    }
                     service.message("", 1);
                     if (item.isCancelado()) {
                         String produto = "" + (i + 1);
@@ -4505,7 +4518,7 @@ public class VendaController extends BaseController {
 
     public void fechadadosPreVenda() {
 
-        int auxNumConta = dadosPreVendaBean.getPre_venda().getConta_cliente();
+        int auxNumConta = getNumeroPreVenda();
 
         if (addItemPreVenda) {
 

@@ -4,6 +4,7 @@ import static br.com.solvenex.pdv.Pdv.botao;
 import static br.com.solvenex.pdv.Pdv.componentes;
 import static br.com.solvenex.pdv.Pdv.digita;
 import static br.com.solvenex.pdv.Pdv.espera;
+import static br.com.solvenex.pdv.Pdv.esperaAte;
 import static br.com.solvenex.pdv.Pdv.responde;
 import static br.com.solvenex.pdv.Pdv.tecla;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -29,6 +30,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -79,8 +81,24 @@ class ErrosImpressoraControllerTest {
         espera(w -> w == venda && !sangria.isShowing());
     }
 
+    /** Desligada ao fechar o cupom: o operador é perguntado se tenta de novo e, religada, a venda fecha. */
     @Test
     @Order(2)
+    void impressoraDesligadaAoFecharOCupomPerguntaSeTentaDeNovo() throws Exception {
+        JTextField codigo = componentes(venda, JTextField.class).get(0);
+        digita(codigo, "7891000100011");
+        esperaAte(() -> Pdv.fita().contains("ARROZ TIPO 1 5KG"));
+        tecla(venda, KeyEvent.VK_F11, 0);
+        Files.writeString(ECF, "desligada=1\n");
+        digita(codigo, "24,90");
+        espera(w -> !componentes(w, JOptionPane.class).isEmpty());
+        Files.delete(ECF);
+        assertEquals(VENDA.get("erro.impressoraNaoRespondePag"), responde("Sim"));
+        esperaAte(() -> Pdv.fita().contains("Dinheiro") && !Service.getInstance().getImpressora().isCupomFiscalAberto());
+    }
+
+    @Test
+    @Order(3)
     void semImpressoraNoInicioEntraEmModoManutencao() throws Exception {
         Files.writeString(ECF, "desligada=1\n");
         Pdv.caiEInicia();
@@ -99,7 +117,7 @@ class ErrosImpressoraControllerTest {
     }
 
     @Test
-    @Order(3)
+    @Order(4)
     void impressoraTrocadaEnviadaAoErp() throws Exception {
         // outra impressora no lugar: estado novo e outro número de série
         Files.deleteIfExists(Path.of("ecf_estado.dat"));

@@ -39,7 +39,8 @@ import org.w3c.dom.Element;
 
 /**
  * Pré-venda e DAV com itens cancelados no retaguarda: a pré-venda vendida cancela antes as pré-vendas
- * vinculadas a ela, e o item cancelado sai do total do cupom (também no DAV importado num cupom já aberto);
+ * vinculadas a ela, e o item cancelado sai do total do cupom (também no DAV importado num cupom já aberto, de
+ * um cliente que o retaguarda não tem cadastrado);
  * "Cancelar todas" cancela as pré-vendas que restam em aberto.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -65,7 +66,7 @@ class PreVendaTest {
                 + "<itemPreVenda item=\"1\" id_produto=\"2\" cod_barra=\"7891000100028\" quantidade=\"1\" vr_unitario=\"8.49\""
                 + " vr_venda=\"8.49\" vr_desconto=\"0\" vr_acrescimo=\"0\" cancelado=\"false\"/></itens></preVenda>"
                 + "<dav id=\"3\" numero_controle=\"1002\" os=\"false\" data=\"02/01/2025\" status=\"A\" id_funcionario=\"1\""
-                + " id_vendedor=\"2\"><itens>"
+                + " id_vendedor=\"2\" cpfcnpj_cliente=\"111.444.777-35\"><itens>"
                 + "<itemDav item=\"1\" id_produto=\"7\" descricao_resumida=\"SABONETE 90G\" cod_barra=\"7891000100073\""
                 + " quantidade=\"2\" vr_unitario=\"2.99\" vr_venda=\"5.98\" vr_desconto=\"0\" vr_acrescimo=\"0\" cancelado=\"false\"/>"
                 + "<itemDav item=\"2\" id_produto=\"4\" descricao_resumida=\"AGUA MINERAL 500ML\" cod_barra=\"7891000100042\""
