@@ -31,6 +31,10 @@ public class VerificaDatabase extends BaseController {
                 if (!ReflectUtils.equals(servidorAntes, servidorDps)) {
                     GeradorTabelas.geraTabelas();
                 }
+                if (dadosEmpresa == null || dadosEmpresa.getCnpj() == null) {
+                    control();
+                    return;
+                }
             } else if (showAlertConfirmationDialog(bundle.get("alert.atencao"), bundle.get("erro.databaseAntigo"))) {
                 XmlEmpresaManager x = new XmlEmpresaManager("config/empresa.gat");
                 dadosEmpresa = x.getDadosEmpresa();
