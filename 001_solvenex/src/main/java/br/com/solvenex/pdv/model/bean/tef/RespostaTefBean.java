@@ -52,6 +52,7 @@ public class RespostaTefBean implements Serializable, Comparable<RespostaTefBean
 
         this.cabecalho = cabecalho;
         this.identificacao = identi;
+        this.coo = coo;
         this.valorTotal = valorTotal.replaceAll(",", "");
         this.valor = NumberUtils.getTefFloat(valorTotal.replaceAll(",", ""));
         this.autorizada = autorizada;
