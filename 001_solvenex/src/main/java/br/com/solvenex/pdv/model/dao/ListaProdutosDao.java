@@ -75,8 +75,7 @@ public class ListaProdutosDao extends BaseDao {
 
 	public int qtdAllIdProdutos() throws DatabaseException {
 		try {
-			sql_all_id += ";";
-			this.loadQuery(sql_all_id);
+			this.loadQuery(sql_all_id + ";");
 			this.select();
 			int result = 0;
 			if (rs.next()) {
@@ -93,8 +92,7 @@ public class ListaProdutosDao extends BaseDao {
 	public List<QtdProdutosCategoriaBean> qtdAllCategoriaProdutos() throws DatabaseException {
 		List<QtdProdutosCategoriaBean> list = new ArrayList<>();
 		try {
-			sql_all_categoria_prod += ";";
-			this.loadQuery(sql_all_categoria_prod);
+			this.loadQuery(sql_all_categoria_prod + ";");
 			this.select();
 			while (rs.next()) {
 				QtdProdutosCategoriaBean qtd = new QtdProdutosCategoriaBean(rs.getInt(1), rs.getInt(2));
@@ -111,8 +109,13 @@ public class ListaProdutosDao extends BaseDao {
 	public List<ProdutoJItem> getprodutos(String nome, int idTipoPreco, int categoria, boolean ativo)
 			throws DatabaseException {
 		try {
+			String base = sql;
 			this.setCategoria(categoria, ativo);
-			this.loadQuery(sql);
+			try {
+				this.loadQuery(sql);
+			} finally {
+				sql = base;
+			}
 			ps.setString(1, "%" + StringUtils.SemAcento(nome).toUpperCase() + "%");
 			ps.setString(2, "%" + StringUtils.SemAcento(nome).toUpperCase() + "%");
 			ps.setInt(3, idTipoPreco);
@@ -126,13 +129,14 @@ public class ListaProdutosDao extends BaseDao {
 
 	public int countAllidprodutos(int categoria) throws DatabaseException {
 		try {
+			String query = sql_all_id;
 			if (categoria != -1) {
-				sql_all_id += "WHERE C.id =" + categoria + " ";
+				query += "WHERE C.id =" + categoria + " ";
 			}
-			sql_all_id += ";";
-			this.loadQuery(sql_all_id);
+			query += ";";
+			this.loadQuery(query);
 			this.select();
-			return rs.getInt(1);
+			return rs.next() ? rs.getInt(1) : 0;
 		} catch (SQLException ex) {
 			ManipularFile.gravaLogPdv(ex.getMessage(), "countAllidprodutos()", Thread.currentThread().getStackTrace()[1].getLineNumber());
 			return 0;
@@ -142,8 +146,13 @@ public class ListaProdutosDao extends BaseDao {
 	public List<ProdutoJItem> getAllprodutos(int idTipoPreco, int categoria, boolean ativo)
 			throws DatabaseException {
 		try {
+			String base = sql_all;
 			this.setCategoriaAll(categoria, ativo);
-			this.loadQuery(sql_all);
+			try {
+				this.loadQuery(sql_all);
+			} finally {
+				sql_all = base;
+			}
 			ps.setInt(1, idTipoPreco);
 			this.select();
 			return this.setBean(rs);
