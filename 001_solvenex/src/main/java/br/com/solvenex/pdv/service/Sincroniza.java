@@ -20,6 +20,8 @@ import javax.swing.SwingWorker;
 
 public class Sincroniza extends BaseController {
 
+    private volatile boolean sincronizacaoFalhou;
+
     public void manualSyncronize() {
         (new SwingWorker<Void, Void>() {
             @Override
@@ -47,12 +49,17 @@ public class Sincroniza extends BaseController {
 
             @Override
             protected void done() {
-                showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
+                if (sincronizacaoFalhou) {
+                    showWarningDialog("Aviso", "Não foi possível concluir a sincronização!");
+                } else {
+                    showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
+                }
             }
         }).execute();
     }
 
     private void syncronize() {
+        sincronizacaoFalhou = false;
         if (!service.getOff()) {
             try {
                 Service svc = Service.getInstance();
@@ -114,6 +121,7 @@ public class Sincroniza extends BaseController {
                 }
 
             } catch (SQLException ex) {
+                sincronizacaoFalhou = true;
                 ManipularFile.gravaLogPdv(ex.getMessage(), "syncronize()", Thread.currentThread().getStackTrace()[1].getLineNumber());
             }
         }
@@ -131,7 +139,11 @@ public class Sincroniza extends BaseController {
         splashScreen.setProgress(80);
         syncronize();
         splashScreen.hideSplashScreen();
-        showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
+        if (sincronizacaoFalhou) {
+            showWarningDialog("Aviso", "Não foi possível concluir a sincronização!");
+        } else {
+            showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
+        }
     }
 
 }
