@@ -70,6 +70,7 @@ public class WebService {
     private static WebService instance = null;
     private GatWSPortType wsPort;
     private String serverAddress;
+    private String baseAddress;
 
     /**
      * Cria uma instancia de WebService conectada ao endereço informado.
@@ -77,6 +78,7 @@ public class WebService {
      * @param serverAddress
      */
     private WebService(final String serverAddress) {
+        this.baseAddress = serverAddress;
         this.setAddress(serverAddress);
     }
 
@@ -151,7 +153,7 @@ public class WebService {
      */
     private String seedAddress(String usuario, String senha, String empresa) {
 
-        final String address = this.serverAddress + "/request/" + empresa + "/";
+        final String address = this.baseAddress + "/request/" + empresa + "/";
         final long microTime = System.currentTimeMillis();
         final String t = BaseConverter.converteBase(String.valueOf(microTime), 10, 17);
         final String sopa = t + "" + HashUtils.sha1ApplyHash(senha + "" + usuario + "" + t);
