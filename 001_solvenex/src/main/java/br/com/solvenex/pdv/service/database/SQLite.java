@@ -64,7 +64,7 @@ public class SQLite implements Database {
     public boolean atualizarVersao(int version) {
         JdbcPreparedStatement ps;
         try {
-            ps = (JdbcPreparedStatement) new SQLite().conectar().prepareStatement("PRAGMA user_version =1");
+            ps = (JdbcPreparedStatement) new SQLite(pathname).conectar().prepareStatement("PRAGMA user_version =" + version);
             ps.executeUpdate();
             ps.close();
             return true;
@@ -78,7 +78,7 @@ public class SQLite implements Database {
 
         JdbcPreparedStatement ps;
         try {
-            ps = (JdbcPreparedStatement) new SQLite().conectar().prepareStatement("PRAGMA user_version");
+            ps = (JdbcPreparedStatement) new SQLite(pathname).conectar().prepareStatement("PRAGMA user_version");
             ResultSet result = ps.executeQuery();
             if (result.next()) {
                 version = result.getInt(1);
