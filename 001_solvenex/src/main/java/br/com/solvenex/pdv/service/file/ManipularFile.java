@@ -141,12 +141,8 @@ public class ManipularFile {
 	    byte[] b = new byte[1500];
 	    int i = -1;
 	    while ((i = fi.read(b)) != -1) {
-		// converta oq leu em string
-		String result = new String(b).toString();
-		// remove os caracteres nulos
-		result = result.replaceAll("\0", "");
-		// agora grava com o replaceAll alterado
-		fo.write(result.getBytes());
+		// grava os bytes lidos sem alteracao
+		fo.write(b, 0, i);
 		b = new byte[1500];
 	    }
 	    fo.close();// fecha o Output
