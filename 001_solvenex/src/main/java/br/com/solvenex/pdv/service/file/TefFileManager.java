@@ -78,6 +78,7 @@ public class TefFileManager {
      */
     public List<RespostaTefBean> loadTefFiles() {
         List<RespostaTefBean> lista = new ArrayList<RespostaTefBean>();
+        int ultimo = ultimoIndice();
         int i = 0;
         do {
             this.file = new File(BASE_NAME + NumberUtils.getZeroFillString(i, 3));
@@ -97,7 +98,7 @@ public class TefFileManager {
                         System.out.println(ex.getMessage());
                     }
                 }
-            } else {
+            } else if (i > ultimo) {
                 break;
             }
             i++;
@@ -107,11 +108,32 @@ public class TefFileManager {
     }
 
     /**
+     * Retorna o maior índice de arquivo de transação existente, ou -1.
+     */
+    private int ultimoIndice() {
+        int ultimo = -1;
+        String[] nomes = new File(".").list();
+        if (nomes != null) {
+            for (String nome : nomes) {
+                if (nome.startsWith(BASE_NAME)) {
+                    try {
+                        ultimo = Math.max(ultimo, Integer.parseInt(nome.substring(BASE_NAME.length())));
+                    } catch (NumberFormatException ex) {
+                        // nome fora do padrão numérico
+                    }
+                }
+            }
+        }
+        return ultimo;
+    }
+
+    /**
      * Recupera todos os arquivos de transação existentes em uma pilha.
      *
      */
     public Stack<RespostaTefBean> loadTefFilesStack() {
         Stack<RespostaTefBean> pilha = new Stack<RespostaTefBean>();
+        int ultimo = ultimoIndice();
         int i = 0;
         do {
             this.file = new File(BASE_NAME + NumberUtils.getZeroFillString(i, 3));
@@ -131,7 +153,7 @@ public class TefFileManager {
                         System.out.println(ex.getMessage());
                     }
                 }
-            } else {
+            } else if (i > ultimo) {
                 break;
             }
             i++;
@@ -151,15 +173,16 @@ public class TefFileManager {
      * Exclui todos os arquivo movimentação de transação.
      */
     public void deleteTefFiles() {
+        int ultimo = ultimoIndice();
         int i = 0;
         do {
             this.file = new File(BASE_NAME + NumberUtils.getZeroFillString(i, 3));
             if (this.file.exists()) {
                 this.file.delete();
-                i++;
-            } else {
+            } else if (i > ultimo) {
                 break;
             }
+            i++;
         } while (true);
 
     }
