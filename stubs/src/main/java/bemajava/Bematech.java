@@ -1860,6 +1860,11 @@ public class Bematech {
         });
     }
 
+    public static int DataHoraUltimoDocumentoMFD(BemaString dataHora) {
+        return texto(dataHora, () -> e.documentos.isEmpty() ? "000000000000"
+                : f(e.documentos.get(e.documentos.size() - 1).quando, "ddMMyyHHmmss"));
+    }
+
     public static int DataHoraReducao(BemaString data, BemaString hora) {
         return consulta(() -> {
             Reducao r = e.reducoes.isEmpty() ? null : ultimaReducao();

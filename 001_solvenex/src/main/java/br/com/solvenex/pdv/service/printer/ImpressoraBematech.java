@@ -584,8 +584,12 @@ public class ImpressoraBematech implements Impressora {
 			result -= 32;
 		}
 
-		if (result >= 8) {
+		if (result >= 16) {
 			result -= 16;
+		}
+
+		if (result >= 8) {
+			result -= 8;
 		}
 
 		if (result >= 4) {
@@ -638,8 +642,8 @@ public class ImpressoraBematech implements Impressora {
 	public void abreComprovanteNaoFiscalVinculado(String formaPagamento, String valor, String numeroCupom) throws ImpressoraException {
 		int result = Bematech.AbreComprovanteNaoFiscalVinculado(formaPagamento, valor, numeroCupom);
 		retornoImpressora();
-		statusComprovanteNFVinculado = true;
 		verificaErro(result);
+		statusComprovanteNFVinculado = true;
 	}
 
 	@Override
@@ -906,11 +910,10 @@ public class ImpressoraBematech implements Impressora {
 
 	@Override
 	public Date dataHoraUltimoDoc() throws ImpressoraException {
-		BemaString data = new BemaString();
-		BemaString hora = new BemaString();
-		verificaErro(Bematech.DataHoraImpressora(data, hora));
+		BemaString dataHora = new BemaString();
+		verificaErro(Bematech.DataHoraUltimoDocumentoMFD(dataHora));
 		try {
-			return new SimpleDateFormat("ddMMyyHHmmss").parse(data.getBuffer() + hora.getBuffer());
+			return new SimpleDateFormat("ddMMyyHHmmss").parse(dataHora.getBuffer());
 		} catch (ParseException ex) {
 			ManipularFile.gravaLogPdv(ex.getMessage(), "dataHora()",
 					Thread.currentThread().getStackTrace()[1].getLineNumber());
@@ -1327,7 +1330,10 @@ public class ImpressoraBematech implements Impressora {
 
 	@Override
 	public void verificaImpressoraLigada() throws ImpressoraException {
-		verificaErro(Bematech.VerificaImpressoraLigada());
+		int retorno = Bematech.VerificaImpressoraLigada();
+		if (retorno != 1) {
+			throw new ImpressoraException(getError(retorno));
+		}
 		verificaErro(Bematech.HabilitaDesabilitaRetornoEstendidoMFD("1"));
 	}
 
