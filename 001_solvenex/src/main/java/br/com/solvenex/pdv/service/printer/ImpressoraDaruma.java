@@ -908,8 +908,8 @@ public class ImpressoraDaruma implements Impressora {
 
         } catch (DatabaseException ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(), "getTotalizadorCaixa()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+            throw new ImpressoraException(ex.getMessage());
         }
-        return null;
     }
 
     @Override
@@ -1449,7 +1449,9 @@ public class ImpressoraDaruma implements Impressora {
             StatusImpressora();
             if (retorno != -6
                     && retorno != 0) {
-                verificaImpressoraLigada();
+                if (FISCAL.Daruma_FI_VerificaImpressoraLigada() != 1) {
+                    throw new ImpressoraDesligadaException();
+                }
             }
 
             String ret = getError(retorno);
