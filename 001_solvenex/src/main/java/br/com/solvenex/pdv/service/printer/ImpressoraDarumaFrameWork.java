@@ -395,9 +395,9 @@ public class ImpressoraDarumaFrameWork implements Impressora {
             if (DateUtils.comparaAfterDate(data.getTime(), auxDataFinal)) {
                 break;
             } else {
-                dataGeracao = DateUtils.getDataString(DateUtils.getAddDiasData(1, data));
                 pattern.add("^(DR).*\\." + "(" + ManipularFile.patternFinalArqImp(Integer.parseInt(dataGeracao.substring(0, 2)),
                         Integer.parseInt(dataGeracao.substring(3, 5)), Integer.parseInt(dataGeracao.substring(8, 10))) + ")$");
+                dataGeracao = DateUtils.getDataString(DateUtils.getAddDiasData(1, data));
             }
         }
         ManipularFile.copyFiles(path, diretorioDest, pattern);
@@ -1374,7 +1374,13 @@ public class ImpressoraDarumaFrameWork implements Impressora {
     @Override
     public void verificaImpressoraLigada() throws ImpressoraException {
         try {
-            verificaErro(ECF.rVerificarImpressoraLigada());
+            int retorno = ECF.rVerificarImpressoraLigada();
+            if (retorno != 1) {
+                String ret = getError(retorno);
+                if (!ret.matches("[ \n]{1,}")) {
+                    throw new ImpressoraException(ret);
+                }
+            }
         } catch (ImpressoraException ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(), "verificaImpressoraLigada()", Thread.currentThread().getStackTrace()[1].getLineNumber());
             throw new ImpressoraDesligadaException();
