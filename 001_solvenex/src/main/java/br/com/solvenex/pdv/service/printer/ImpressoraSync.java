@@ -26,6 +26,8 @@ import org.sqlite.jdbc.JdbcPreparedStatement;
 
 public class ImpressoraSync {
 
+    private boolean falhaLeituraImpressora;
+
     private List<DadosAliquotasBean> getListaDadosAliquotas(DadosAliquotas[] listaAliquotas) {        
         List<DadosAliquotasBean> listaAliq = new ArrayList();        
         for (DadosAliquotas dados : listaAliquotas) {
@@ -39,7 +41,11 @@ public class ImpressoraSync {
     public boolean cadastraAliquotas() {
         try {
             boolean auxAliquota = false;
-            fillLocalDb(getAliquotasImpressora());
+            List<AliquotaBean> aliquotasImpressora = getAliquotasImpressora();
+            if (falhaLeituraImpressora) {
+                return false;
+            }
+            fillLocalDb(aliquotasImpressora);
             
             DadosAliquotas[] listaAliquotas = WebService.getInstance().getAliquotas();
             if (listaAliquotas == null) {
@@ -66,7 +72,11 @@ public class ImpressoraSync {
             }
 
             if (auxAliquota) {
-                fillLocalDb(getAliquotasImpressora());
+                aliquotasImpressora = getAliquotasImpressora();
+                if (falhaLeituraImpressora) {
+                    return false;
+                }
+                fillLocalDb(aliquotasImpressora);
             }
         } catch (SQLException ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(),
@@ -80,6 +90,9 @@ public class ImpressoraSync {
     public boolean cadastraTipoRelatorioGerencial() {
         try {     
             List<TipoRelatorioBean> listRelatorioIMP = getTipoRelatorioGerencialImpressora();
+            if (falhaLeituraImpressora) {
+                return false;
+            }
             fillLocalTipoRelatorioDB(listRelatorioIMP);            
             List<String> listaRelatorioLocal = getTiporRelatorio();  
             List<String> listaRelatorioCadastra = new ArrayList();
@@ -116,7 +129,11 @@ public class ImpressoraSync {
                         return false;
                     }
                 }
-                fillLocalTipoRelatorioDB(getTipoRelatorioGerencialImpressora());
+                List<TipoRelatorioBean> listRelatorioAtual = getTipoRelatorioGerencialImpressora();
+                if (falhaLeituraImpressora) {
+                    return false;
+                }
+                fillLocalTipoRelatorioDB(listRelatorioAtual);
             }
             List<TipoRelatorioBean> listBD = getTipoRelatorioGerencialDb();
             if (listBD.size() < listaRelatorioLocal.size()) {
@@ -206,6 +223,7 @@ public class ImpressoraSync {
     }
     
     public List<TipoRelatorioBean> getTipoRelatorioGerencialImpressora(){        
+        falhaLeituraImpressora = false;
         List<TipoRelatorioBean> lista = new ArrayList<>();               
         try {
             StringTokenizer tokenizer = new StringTokenizer(Service.getInstance().getImpressora().retornaTipoRelatorioGerencial().trim(), ",");
@@ -218,10 +236,12 @@ public class ImpressoraSync {
                 i++;
             }
         }  catch (ImpressoraException ex) { 
+            falhaLeituraImpressora = true;
             ManipularFile.gravaLogPdv(ex.getMessage(),
                                      "getTipoRelatorioGerencialImpressora()",
                                      Thread.currentThread().getStackTrace()[1].getLineNumber());
         }catch (Exception e) {
+            falhaLeituraImpressora = true;
             ManipularFile.gravaLogPdv(e.getMessage(),
                                      "getTipoRelatorioGerencialImpressora()",
                                      Thread.currentThread().getStackTrace()[1].getLineNumber());
@@ -321,6 +341,7 @@ public class ImpressoraSync {
     }
     
     public List<AliquotaBean> getAliquotasImpressora(){
+        falhaLeituraImpressora = false;
         List<AliquotaBean> lista = new ArrayList<>();               
         try { 
             StringTokenizer tokenizer = new StringTokenizer(Service.getInstance().getImpressora().retornoAliquotas().trim(), ",");                        
@@ -340,10 +361,12 @@ public class ImpressoraSync {
             } 
             
         }  catch (ImpressoraException ex) { 
+            falhaLeituraImpressora = true;
             ManipularFile.gravaLogPdv(ex.getMessage(),
                                      "getAliquotasImpressora()",
                                      Thread.currentThread().getStackTrace()[1].getLineNumber());
         }catch (Exception e) {
+            falhaLeituraImpressora = true;
             ManipularFile.gravaLogPdv(e.getMessage(),
                                      "getAliquotasImpressora()",
                                      Thread.currentThread().getStackTrace()[1].getLineNumber());
