@@ -90,8 +90,9 @@ public class ProdutoSynchronizer extends
 	        	ps.close(result);
 	            return null;  //return null if result is empty
 	        }
+	        DadosProdutos bean = getBeanFromResultSet(result);
 	        ps.close(result);
-		return getBeanFromResultSet(result);  //if result is not empty then return bean filled with result
+		return bean;  //if result is not empty then return bean filled with result
 	}
 
 	@Override
