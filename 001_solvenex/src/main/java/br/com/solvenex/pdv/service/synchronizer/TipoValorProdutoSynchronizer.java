@@ -60,8 +60,9 @@ public class TipoValorProdutoSynchronizer  extends BaseSynchronizer<DadosTipoVal
                     ps.close(result);
                     return null;  //return null if result is empty
                 }
+                DadosTipoValorVenda bean = getBeanFromResultSet(result);
                 ps.close(result);
-		return getBeanFromResultSet(result);  //if result is not empty then return bean filled with result
+		return bean;  //if result is not empty then return bean filled with result
 	}
 
 	@Override
