@@ -57,8 +57,9 @@ public class ValorItensSynchronizer extends BaseSynchronizer<DadosValorVenda>{
 			ps.close(result);
 			return null;
 		} else {
+			DadosValorVenda bean = getBeanFromResultSet(result);
 			ps.close(result);
-			return getBeanFromResultSet(result);
+			return bean;
 		}
 	}
 
