@@ -107,8 +107,9 @@ public class ValorSynchronizer extends BaseSynchronizer<DadosValorVenda> {
 			ps.close(result);
 			return null;
 		} else {
+			DadosValorVenda bean = getBeanFromResultSet(result);
 			ps.close(result);
-			return getBeanFromResultSet(result);
+			return bean;
 		}
 	}
 
