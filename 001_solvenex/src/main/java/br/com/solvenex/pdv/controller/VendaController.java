@@ -4526,7 +4526,10 @@ public class VendaController extends BaseController {
 
             if (list != null && list.size() > 0) {
                 XmlPreVendaManager XmlPreVenda = new XmlPreVendaManager();
-                XmlPreVenda.addPreVenda(dadosPreVendaBean);
+                if (!XmlPreVenda.addPreVenda(dadosPreVendaBean)) {
+                    showWarningDialog("dialog.atencao", "Não foi possível gravar a pré-venda na fila de envio!");
+                    return;
+                }
                 XmlPreVenda.renomearXmlTemp();
                 dadosPreVendaBean = null;
                 service.getThreadEnviaDados().setEnviaDados(true);

@@ -32,7 +32,7 @@ public class XmlPreVendaManager extends XmlTransacaoManager {
         super.renomearArqTemp();
     }
 
-    public void addPreVenda(DadosPreVendaBean dados) {
+    public boolean addPreVenda(DadosPreVendaBean dados) {
         try {
             PreVendaBean preVenda = dados.getPre_venda();
             createDocument("prevenda");
@@ -65,8 +65,10 @@ public class XmlPreVendaManager extends XmlTransacaoManager {
                 addElement(item, "cancelado", String.valueOf(lista.get(i).isCancelado()));
             }
             save();
+            return true;
         } catch (Exception ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(), "addPreVenda()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+            return false;
         }
     }
 
