@@ -223,7 +223,7 @@ public class XmlTransacaoManager extends XmlManager {
 					NodeList nodeGat = item.getChildNodes();
 					for (int j = 0; j < nodeGat.getLength(); j++) {
 						Element local = (Element) nodeGat.item(j);
-						String conteudo = getStringFromElement(itemParam,
+						String conteudo = getStringFromElement(item,
 								local.getNodeName());
 						MetodoBean m = buscaMetodo(listaParamMetodos, local
 								.getNodeName().replaceAll("^is", ""));
