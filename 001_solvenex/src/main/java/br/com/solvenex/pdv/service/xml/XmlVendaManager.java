@@ -141,7 +141,7 @@ public class XmlVendaManager extends XmlManager {
             return true;
         } catch (Exception ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(), "addVendas()", Thread.currentThread().getStackTrace()[1].getLineNumber());
-            return true;
+            return false;
         }
     }
 
