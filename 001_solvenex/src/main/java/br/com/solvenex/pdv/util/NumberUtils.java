@@ -29,7 +29,7 @@ public class NumberUtils {
     //GARANTE QUE O VALOR DECIMAL IRÁ RETORNAR DUAS CASAS DECIMAIS
     public static float getDuasCasaFloat(float value) {
 
-        String x = String.valueOf(value);
+        String x = new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.DOWN).toPlainString();
         try {
             x = x.toString().substring(0, x.indexOf(".") + 3);
         } catch (Exception e) {
@@ -39,7 +39,7 @@ public class NumberUtils {
 
     public static float getTresCasaFloat(float value) {
 
-        String x = String.valueOf(value);
+        String x = new BigDecimal(String.valueOf(value)).setScale(3, RoundingMode.DOWN).toPlainString();
         try {
             x = x.toString().substring(0, x.indexOf(".") + 4);
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public class NumberUtils {
     }
 
     public static double getDuasCasaDouble(double value) {
-        String x = String.valueOf(value);
+        String x = new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.DOWN).toPlainString();
         try {
             x = x.toString().substring(0, x.indexOf(".") + 3);
         } catch (Exception e) {
@@ -58,7 +58,7 @@ public class NumberUtils {
     }
 
     public static float getQuatroCasaFloat(float value) {
-        String x = String.valueOf(value);
+        String x = new BigDecimal(String.valueOf(value)).setScale(4, RoundingMode.DOWN).toPlainString();
         try {
             x = x.toString().substring(0, x.indexOf(".") + 5);
         } catch (Exception e) {
