@@ -12,7 +12,9 @@ public class ReflectUtils {
         for (Method origemMethod : origem.getClass().getMethods()) {
             if (find(destinoMethods, origemMethod)) {
                 try {
-                    destino.getClass().getMethod(origemMethod.getName().replace("get", "set"),
+                    destino.getClass().getMethod(origemMethod.getName().startsWith("is")
+                            ? "set" + origemMethod.getName().substring(2)
+                            : origemMethod.getName().replace("get", "set"),
                             origemMethod.getReturnType()).invoke(destino,
                             origemMethod.invoke(origem, (Object[]) null));
                 } catch (Exception ex) {
@@ -41,7 +43,7 @@ public class ReflectUtils {
                     if (a.getClass().getMethod(bMethod.getName(), (Class[]) null).invoke(a, (Object[]) null) == null && bMethod.invoke(b, (Object[]) null) == null) {
                         continue;
                     } else if (a.getClass().getMethod(bMethod.getName(), (Class[]) null).invoke(a, (Object[]) null) == null) {
-                        continue;
+                        return false;
                     }
                     if (!a.getClass().getMethod(bMethod.getName(), (Class[]) null).invoke(a, (Object[]) null).equals(bMethod.invoke(b, (Object[]) null))) {
                         return false;
