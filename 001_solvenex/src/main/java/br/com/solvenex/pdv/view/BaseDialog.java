@@ -121,7 +121,6 @@ public class BaseDialog<C> extends JDialog {
      * Deixa todos os componentes transparentes
      */
     protected void setTransparent() {
-        setContentPane(null);
         setContentPane( new TransparentContentPane( getLocation(), getSize() ) );
     }
     
