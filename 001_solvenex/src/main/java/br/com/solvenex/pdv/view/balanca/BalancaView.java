@@ -246,7 +246,7 @@ public class BalancaView extends BaseDialog<VendaController> {
         if (((VendaController) controller).service.getOpcoesLocais().getBalanca() == MarcaBalancaEnum.FILIZOLA) {
             ThreadBalanca.setProduto(null);
             ThreadStatus.setSairThread(true);
-
+            ((VendaController) controller).service.getBalanca().FinalizaLeitura(0);
     } else {
             ThreadBalancaToledo.setProduto(null);
             ((VendaController) controller).service.getBalanca().FinalizaLeitura(0);
