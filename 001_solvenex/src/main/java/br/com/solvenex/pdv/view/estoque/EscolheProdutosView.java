@@ -256,6 +256,7 @@ public class EscolheProdutosView extends BaseDialog<EscolheProdutosController> {
                 } else {
                     clearTable();
                     setQuantItens(0);
+                    linhaAtual = 0;
                 }
                 break;
         }
