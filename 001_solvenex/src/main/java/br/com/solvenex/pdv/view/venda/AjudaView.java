@@ -673,7 +673,7 @@ public class AjudaView extends BaseDialog<AjudaController> {
 
     private static void abrirLinks(String link) {
         try {
-            Runtime.getRuntime().exec("cmd.exe /C start " + link);
+            Runtime.getRuntime().exec(new String[]{"rundll32", "url.dll,FileProtocolHandler", link});
         } catch (IOException e1) {
             ManipularFile.gravaLogPdv(e1.getMessage(), "abrirLinks()", Thread.currentThread().getStackTrace()[1].getLineNumber());
         }
