@@ -854,11 +854,12 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
 
     private void btnUtilizarCupomActionPerformed(ActionEvent evt) {
         if (VerificaCampObrigatorio(true)) {
-            if (flag) {
-                if (controller.editarCliente(bind())) {
-                }
-            } else {
-                if (controller.salvaCliente(bind())) {
+            if (VerificaCampObrigatorio(false) && verificaCampoEndObrigatorio() && verificaCampoLogradouro()
+                    && ((CadastroClienteController) controller).service.getLogin().verificaPermissao(PermissaoEnum.GRAVAR_ALTERAR_CLIENTE_PDV)) {
+                if (flag) {
+                    controller.editarCliente(bind());
+                } else {
+                    controller.salvaCliente(bind());
                 }
             }
 
