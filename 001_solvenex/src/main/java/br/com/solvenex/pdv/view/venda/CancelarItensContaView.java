@@ -101,7 +101,9 @@ public class CancelarItensContaView extends BaseDialog<CancelarItensContaControl
         
         str.append("</html>");
         
-        listLinhaTabela.add(new DadosLinhaTabelaBean(linha, alturaLinha));
+        if (alturaLinha > 0) {
+            listLinhaTabela.add(new DadosLinhaTabelaBean(linha, alturaLinha));
+        }
         return str.toString();
         
     }
