@@ -130,6 +130,13 @@ public class ImportarView extends BaseDialog<VendaController> {
         if (controller.service.getXml().exists() && !controller.service.getXml().getDav().equals("0")) {
             tbtnDav.setEnabled(false);
             tbtnDavOS.setEnabled(false);
+
+            //-- Exibe a Pré-Venda quando disponível, senão não há ação a confirmar
+            if (tbtnPreVenda.isEnabled()) {
+                tbtnPreVenda.doClick();
+            } else {
+                btnOk.setEnabled(false);
+            }
         } else {
             tbtnDav.setEnabled(true);
             tbtnDavOS.setEnabled(true);
