@@ -67,6 +67,7 @@ public class MsgConfirmacaoView extends JDialog {
     public MsgConfirmacaoView(java.awt.Frame parent, boolean modal, String cabecario, String mensagem, boolean setaBorda, String nome_button, String icon) {
         super(parent, modal);
         initComponents();
+        btnPrimeiraOpcao.setText(nome_button);
         setShortcuts();
         SwingUtils.setSytle(getContentPane(), false);
         lbTitulo.setText(cabecario);
