@@ -192,6 +192,10 @@ public class NFPaulistaView extends BaseDialog<VendaController> {
                     ManipularFile.gravaLogPdv(ex.getMessage(), "NFPaulistaView -> btnGerarActionPerformed()", Thread.currentThread().getStackTrace()[1].getLineNumber());
                     controller.service.paraProcesso();
                     controller.showWarningDialog("dialog.atencao", ex.getMessage());
+                } catch (Exception ex) {
+                    ManipularFile.gravaLogPdv(String.valueOf(ex), "NFPaulistaView -> btnGerarActionPerformed()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+                    controller.service.paraProcesso();
+                    controller.showWarningDialog("dialog.atencao", String.valueOf(ex));
                 }
                 return null;
             }
