@@ -124,7 +124,9 @@ public class TransferenciaContaView extends BaseDialog<TransferenciaContaControl
 
             str.append("<br>");
             str.append("</html>");
-            listLinhaTabela.add(new DadosLinhaTabelaBean(linha, alturaLinha));
+            if (alturaLinha > 0) {
+                listLinhaTabela.add(new DadosLinhaTabelaBean(linha, alturaLinha));
+            }
             return str.toString();
         } else {
             return "";
