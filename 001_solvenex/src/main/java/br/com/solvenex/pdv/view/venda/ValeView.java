@@ -5,6 +5,7 @@ import br.com.solvenex.pdv.constant.EventoLogUsuarioEnum;
 import br.com.solvenex.pdv.controller.MenuFiscalController;
 import br.com.solvenex.pdv.controller.VendaController;
 import br.com.solvenex.pdv.model.bean.DadosValeBean;
+import br.com.solvenex.pdv.service.file.ManipularFile;
 import br.com.solvenex.pdv.util.DateUtils;
 import br.com.solvenex.pdv.util.EmpresaPadraoUtils;
 import br.com.solvenex.pdv.util.NumberUtils;
@@ -14,6 +15,7 @@ import br.com.solvenex.pdv.view.BaseDialog;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.util.ResourceBundle;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.AbstractAction;
 import javax.swing.ImageIcon;
@@ -350,6 +352,12 @@ public class ValeView extends BaseDialog<VendaController> {
                 @Override
                 protected void done() {
                     ((VendaController) controller).service.paraProcesso();
+                    try {
+                        get();
+                    } catch (InterruptedException | ExecutionException e) {
+                        ManipularFile.gravaLogPdv(String.valueOf(e.getCause()), "ValeView -> btnImprimirActionPerformed()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+                        controller.showWarningDialog("dialog.atencao", String.valueOf(e.getCause()));
+                    }
                 }
             }.execute();
         } else {
