@@ -101,7 +101,6 @@ public class BaseDialog<C> extends JDialog {
      * Usado para fazer um backGround de modal
      */
     protected void setTransparent() {
-        setContentPane(null);
         setContentPane(new TransparentContentPane(getLocation(), getSize()));
     }
 }
