@@ -5,7 +5,7 @@ import br.com.solvenex.pdv.service.file.ManipularFile;
 
 public class GeradorListaImpressoras {
 
-    private static boolean instance = false;
+    private static boolean listaGerada = false;
 
     private GeradorListaImpressoras() {
         String[] impressorasCompativeis = {
@@ -31,12 +31,18 @@ public class GeradorListaImpressoras {
         geraLista();
     }
 
+    /**
+     * Gera o arquivo da lista de impressoras compatíveis uma só vez por execução.
+     *
+     * @return false quando a lista é gerada nesta chamada; true quando já tinha
+     * sido gerada antes (nada é gerado de novo)
+     */
     public static boolean geraLista() {
-        if (!instance) {
+        if (!listaGerada) {
             new GeradorListaImpressoras();
-            instance = true;
+            listaGerada = true;
             return false;
         }
-        return instance;
+        return listaGerada;
     }
 }
