@@ -42,36 +42,36 @@ public interface Impressora {
     void vendeItem(
             String pCodigo,
             String pDescricao,
-            String pQuantidade,
-            String pValor,
-            String pDesconto,
-            short pIndiceICMS,
-            String pUnidadeMedida,
-            String pTipoDesconto,
+            String pAliquota,
             String pTipoQuantidade,
-            String pDescontoValor) throws ImpressoraException;
+            String pQuantidade,
+            short pCasasDecimais,
+            String pValorUnitario,
+            String pTipoDesconto,
+            String pValorDesconto,
+            String pUnidade) throws ImpressoraException;
 
 
     void vendaItemDepartamento(
             String pCodigo,
             String pDescricao,
+            String pAliquota,
+            String pValorUnitario,
             String pQuantidade,
-            String pValor,
+            String pAcrescimo,
             String pDesconto,
-            String pTipoDesconto,
-            String pDepartamento,
-            String pTipoQuantidade,
-            String pAcrescimo) throws ImpressoraException;
+            String pIndiceDepartamento,
+            String pUnidadeMedida) throws ImpressoraException;
 
     void cancelaItemAnterior()  throws ImpressoraException;
     void cancelaItemGenerico(String pItem)  throws ImpressoraException;
     String cnpj()  throws ImpressoraException;
-    void iniciaFechamentoCupom(String pAcrescimo, String pDesconto, String pTipoAcrescimo)  throws ImpressoraException;
+    void iniciaFechamentoCupom(String pAcrescimoDesconto, String pTipoAcrescimoDesconto, String pValorAcrescimoDesconto)  throws ImpressoraException;
     void efetuaFormaPagamento(String pDescricaoForma, String pValor)  throws ImpressoraException;
     void efetuaFormaPagamentoDescricao(String pDescricaoForma, String pValor, String pObservacao)  throws ImpressoraException;
     void efetuaFormaPagamentoIndice(String pIndiceForma, String pValor)  throws ImpressoraException;
     void terminaFechamentoCupom(String pMensagem)  throws ImpressoraException;
-    void fechaCupom(String pObservacao, String pAcreEfetuadoCancelamento, String pDescontoEfetuadoCancelamento, String pTipoAcre, String pTipoDesc, String pValorPago)  throws ImpressoraException;
+    void fechaCupom(String pFormaPagamento, String pAcrescimoDesconto, String pTipoAcrescimoDesconto, String pValorAcrescimoDesconto, String pValorPago, String pMensagem)  throws ImpressoraException;
     void fechaCupomResumido(String pMensagem, String pValorPago)  throws ImpressoraException;
     void cancelaCupom() throws ImpressoraException;
     void estornoFormasPagamento(String pFormaOrigem, String pFormaDestino, String pValor)  throws ImpressoraException;
@@ -123,7 +123,7 @@ public interface Impressora {
     String contadorGeralNaoFiscal()  throws ImpressoraException;
     void usaComprovanteNaoFiscalVinculado(String pTexto)  throws ImpressoraException;
     void fechaComprovanteNaoFiscalVinculado()  throws ImpressoraException;
-    void suprimento(String pFormaPagamento, String pValor)  throws ImpressoraException;
+    void suprimento(String pValor, String pFormaPagamento)  throws ImpressoraException;
     void sangria(String Valor)  throws ImpressoraException;
     void recebimentoNaoFiscal(String Indice, String ValorRecebido, String Forma)  throws ImpressoraException;
     void autenticacao()  throws ImpressoraException;
@@ -193,7 +193,7 @@ public interface Impressora {
     void fechamentoDia()  throws ImpressoraException;
     void fechaPortaSerial()  throws ImpressoraException;
     void fechaRelatorioXouZ()  throws ImpressoraException;
-    void impressaoCarne(String pNomeCliente, String pLogra, String pNumero, int pQtdeParcelas, String pValorTotal, String pDataInicial, String pMensagem, String pCidade, int pIntervalo, int Tipo)  throws ImpressoraException;
+    void impressaoCarne(String pTitulo, String pParcelas, String pDatas, int pQuantidade, String pTexto, String pCliente, String pRgCpf, String pCupom, int pVias, int pAssina)  throws ImpressoraException;
     void imprimeConfiguracoesImpressora()  throws ImpressoraException;
     void imprimeDepartamentos()  throws ImpressoraException;
     String infoBalanca()  throws ImpressoraException;
@@ -209,7 +209,7 @@ public interface Impressora {
     String primeiroCoo()  throws ImpressoraException;
     String ultimoCoo()  throws ImpressoraException;
     String uf()  throws ImpressoraException;
-    void backupMFD(String pDados, String pFlags)  throws ImpressoraException;
+    void backupMFD(String pCooInicio, String pCooFim)  throws ImpressoraException;
     void acionaGuilhotina()  throws ImpressoraException;
     void verificaErro(int pRetorno) throws ImpressoraException;
     String getError(int erro) throws ImpressoraException;
