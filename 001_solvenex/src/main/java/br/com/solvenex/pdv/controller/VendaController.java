@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import br.com.solvenex.pdv.constant.Constantes;
 import br.com.solvenex.pdv.constant.DescontoEnum;
 import br.com.solvenex.pdv.constant.FormaPagamentoBaseEnum;
 import br.com.solvenex.pdv.constant.RedeCartaoEnum;
@@ -661,7 +662,7 @@ public class VendaController extends BaseController {
                     return true;
                 }
                 // valor mínimo para pagamento com cartão
-                if (bean.getValor() <= 0.1f) {
+                if (bean.getValor() <= Constantes.PAGTO_MIN_CARTAO) {
                     showWarningDialog(bundle.get("alert.Atencao"), bundle.get("erro.valorMiniPagtoCartao"));
                     return true;
                 }
@@ -1021,7 +1022,7 @@ public class VendaController extends BaseController {
     public void adicionarItem(ProdutoBean produtoBean, boolean buscaBalanca) {
         try {
             if (produtoBean.getCodigo().length() <= 2 ) {
-                 showWarningDialog(bundle.get("erro"),String.format(bundle.get("erro.tamanhoMinimoConsulta"),3));                
+                 showWarningDialog(bundle.get("erro"),String.format(bundle.get("erro.tamanhoMinimoConsulta"),Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO));                
                 return;
             }
             
@@ -1067,7 +1068,7 @@ public class VendaController extends BaseController {
                     }
                     
                 } else {
-                    showWarningDialog(bundle.get("erro"),String.format(bundle.get("erro.tamanhoMinimoConsulta"),3));
+                    showWarningDialog(bundle.get("erro"),String.format(bundle.get("erro.tamanhoMinimoConsulta"),Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO));
                 }
                 return;
             }
@@ -1223,8 +1224,8 @@ public class VendaController extends BaseController {
            return false;  
         }
         
-        if (produtoBean.getDescricao_resumida().length() > 29) {
-            produtoBean.setDescricao_resumida(produtoBean.getDescricao_resumida().substring(0, 29));
+        if (produtoBean.getDescricao_resumida().length() > Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO) {
+            produtoBean.setDescricao_resumida(produtoBean.getDescricao_resumida().substring(0, Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO));
         }
 
         String desconto = "";
@@ -3040,7 +3041,7 @@ public class VendaController extends BaseController {
         if ((produtoBean.getTipoQuantidade() == TipoQuantidadeEnum.INTEIRO) && ((produtoBean.getQuantidade() % 1) != 0)) {
             buscarProduto(produtoBean);
         }
-        if (produtoBean.getQuantidade() > 999) {
+        if (produtoBean.getQuantidade() > Constantes.QUANTIDADE_MAXIMA_PRODUTOS) {
             buscarProduto(produtoBean);
         }
     }
@@ -3048,7 +3049,7 @@ public class VendaController extends BaseController {
     private void verificaProduto(ProdutoBean produtoBean) {
         if (produtoBean.getValorTotal() == 0f) {
             throw new IllegalArgumentException(bundle.get("erro.valorNuloZerado"));
-        } else if (produtoBean.getQuantidade() > 999) {
+        } else if (produtoBean.getQuantidade() > Constantes.QUANTIDADE_MAXIMA_PRODUTOS) {
             throw new IllegalArgumentException(bundle.get("erro.quantidadeMaximaExcedida"));
         } else if (produtoBean.isAdicionadoValor() && produtoBean.getTipoQuantidade() == TipoQuantidadeEnum.INTEIRO) {
             throw new IllegalArgumentException(bundle.get("erro.vendaValor"));
@@ -3056,7 +3057,7 @@ public class VendaController extends BaseController {
             throw new IllegalArgumentException(bundle.get("erro.fracionado"));
         }
         float aux_sub = produtoBean.getSubtotal();
-        if (aux_sub > 20000f) {
+        if (aux_sub > Constantes.VALOR_MAXIMO_PRODUTOS) {
             throw new IllegalArgumentException(bundle.get("erro.valorMaximoExcedido"));
         }
         if (produtoBean.getVendido_separado() == 0) {
@@ -3636,8 +3637,8 @@ public class VendaController extends BaseController {
                     } else {
                         valorTotal += valorTotalProduto;
                     }
-                    if (item.getProduto().getDescricao_resumida().length() > 29) {
-                        item.getProduto().setDescricao_resumida(item.getProduto().getDescricao_resumida().substring(0, 29));
+                    if (item.getProduto().getDescricao_resumida().length() > Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO) {
+                        item.getProduto().setDescricao_resumida(item.getProduto().getDescricao_resumida().substring(0, Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO));
                     }
                     conteudo += NumberUtils.getZeroFillString(cont, 4) + " " + cancelado + " " + item.getProduto().getDescricao_resumida() + "\n ";
                     conteudo += StringUtils.concatEsq(" ", quantFrac ? NumberUtils.getTresDecimalString(item.getProduto().getQuantidade()) : (NumberUtils.getTresDecimalString(item.getProduto().getQuantidade())), 20)

@@ -6,6 +6,7 @@ import br.com.solvenex.pdf.service.balanca.BalancaToledo;
 import br.com.solvenex.pdv.ArquivosMD5;
 import br.com.solvenex.pdv.BuscaArqDLLs;
 import br.com.solvenex.pdv.GeradorListaImpressoras;
+import br.com.solvenex.pdv.constant.Constantes;
 import br.com.solvenex.pdv.constant.DocumentoImpressoECFEnum;
 import br.com.solvenex.pdv.constant.EventoLogUsuarioEnum;
 import br.com.solvenex.pdv.constant.TipoRelatorioEnum;
@@ -1248,8 +1249,8 @@ public class Service {
             conteudo += "------------------------------------------------\n";
             for (int i = 0; i < conf.getListitens().size(); i++) {
                 ItemContaBean bean = conf.getListitens().get(i);
-                if (bean.getDescricao_resumida().length() > 29) {
-                    bean.setDescricao_resumida(bean.getDescricao_resumida().substring(0, 29));
+                if (bean.getDescricao_resumida().length() > Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO) {
+                    bean.setDescricao_resumida(bean.getDescricao_resumida().substring(0, Constantes.LIMITE_MAXIMO_DESCRICAO_PRODUTO));
                 }
                 String cancelado = "";
                 if (bean.isCancelado() == true) {

@@ -1,5 +1,6 @@
 package br.com.solvenex.pdv.model.dao;
 
+import br.com.solvenex.pdv.constant.Constantes;
 import br.com.solvenex.pdv.exception.DatabaseException;
 import br.com.solvenex.pdv.model.bean.QtdProdutosCategoriaBean;
 import br.com.solvenex.pdv.model.bean.jitem.ProdutoJItem;
@@ -40,7 +41,7 @@ public class ListaProdutosDao extends BaseDao {
 	private List<ProdutoJItem> produtos;
 
 	private void setCategoria(int categoria, boolean ativo) {
-		if (categoria != -1) {
+		if (categoria != Constantes.ID_TODAS_CATEGORIAS) {
 			sql += "AND C.id =" + categoria;
 		}
 		if (ativo) {
@@ -50,7 +51,7 @@ public class ListaProdutosDao extends BaseDao {
 	}
 
 	private void setCategoriaAll(int categoria, boolean ativo) {
-		if (categoria != -1) {
+		if (categoria != Constantes.ID_TODAS_CATEGORIAS) {
 			sql_all += "AND C.id =" + categoria;
 		}
 		if (ativo) {
@@ -130,7 +131,7 @@ public class ListaProdutosDao extends BaseDao {
 	public int countAllidprodutos(int categoria) throws DatabaseException {
 		try {
 			String query = sql_all_id;
-			if (categoria != -1) {
+			if (categoria != Constantes.ID_TODAS_CATEGORIAS) {
 				query += "WHERE C.id =" + categoria + " ";
 			}
 			query += ";";

@@ -2,6 +2,7 @@ package br.com.solvenex.pdv.view.estoque;
 
 import br.com.solvenex.pdv.constant.AtalhoEnum;
 import br.com.solvenex.pdv.constant.BuscaProdutoViewAtalhoEnum;
+import br.com.solvenex.pdv.constant.Constantes;
 import br.com.solvenex.pdv.controller.EscolheProdutosController;
 import br.com.solvenex.pdv.model.bean.CategoriaBean;
 import br.com.solvenex.pdv.model.bean.DadosProdBean;
@@ -115,7 +116,7 @@ public class EscolheProdutosView extends BaseDialog<EscolheProdutosController> {
                 }
             }
         }
-        return -1;
+        return Constantes.ID_TODAS_CATEGORIAS;
 
     }
 

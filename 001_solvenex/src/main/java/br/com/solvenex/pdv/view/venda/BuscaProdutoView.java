@@ -136,14 +136,14 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
         });
 
         //Setar os tipos de desconto e acrescimo:
-        if (controller.service.getOpcoes().getValorDesAcrePadrao() == 1 || controller.service.getOpcoes().getValorDesAcrePadrao() == 3) {
+        if (controller.service.getOpcoes().getValorDesAcrePadrao() == Constantes.ACRESCIMO_VALOR || controller.service.getOpcoes().getValorDesAcrePadrao() == Constantes.DESCONTO_VALOR) {
             jrValor.setSelected(true);
         } else {
             jrPorcentagem.setSelected(true);
         }
 
         //Ordem do TAB conforme o padrão de desconto/acréscimo configurado
-        if (controller.service.getOpcoes().getValorDesAcrePadrao() != 1 && controller.service.getOpcoes().getValorDesAcrePadrao() != 2) {
+        if (controller.service.getOpcoes().getValorDesAcrePadrao() != Constantes.ACRESCIMO_VALOR && controller.service.getOpcoes().getValorDesAcrePadrao() != Constantes.ACRESCIMO_PORCENTAGEM) {
             //Pressionar o TAB no ValorUnitário:
             jfValorUnitario.setFocusTraversalKeys(KeyboardFocusManager.FORWARD_TRAVERSAL_KEYS, Collections.EMPTY_SET);
             //Monitorar se foi pressionado tab
@@ -359,7 +359,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                 List<QtdProdutosCategoriaBean> ListQtdProdutosCat = controller.service.getOpcoesLocais().getList();
 
                 int qtd_produto = 0;
-                if (categoria != -1 && ListQtdProdutosCat != null) {
+                if (categoria != Constantes.ID_TODAS_CATEGORIAS && ListQtdProdutosCat != null) {
                     for (QtdProdutosCategoriaBean bean : ListQtdProdutosCat) {
                         if (bean.getCategoria() == categoria) {
                             qtd_produto = bean.getQtdTodosProdutos();
@@ -380,7 +380,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                     Thread.sleep(1000);
                 }
                 
-                 if (qtd_produto >= 200000) {
+                 if (qtd_produto >= Constantes.QTD_PRODUTO_CAD_EXIBIR_MSG) {
                     if(!controller.showConfirmationDialog("Atenção", "Esta pesquisa pode demorar alguns minutos. Tem certeza que deseja realizá-la?")) {
                         pnCarregando.setVisible(false);
                         lbQuantItens.setText("0 itens encontrados");
@@ -532,7 +532,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                 }
             }
         }
-        return -1;
+        return Constantes.ID_TODAS_CATEGORIAS;
     }
 
     public void setColors(Color background) {
@@ -1100,8 +1100,8 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
             sair = true;
             this.dispose();
         } else {
-            if (tfProduto.getText().length() < 3) {
-                controller.showWarningDialog("erro", String.format(((VendaController) controller).bundle.get("erro.pesquisaInvalida"), 3));
+            if (tfProduto.getText().length() < Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO) {
+                controller.showWarningDialog("erro", String.format(((VendaController) controller).bundle.get("erro.pesquisaInvalida"), Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO));
             } else {
                 controller.showWarningDialog("erro", "erro.produto.naoEncontrado");
             }
@@ -1775,7 +1775,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                 return;
             case KeyEvent.VK_ENTER:
                 aplicouEnter = true;
-                if (tfProduto.getText().length() >= 3 || tbProdutos.getRowCount() > 1) {
+                if (tfProduto.getText().length() >= Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO || tbProdutos.getRowCount() > 1) {
                     jtQtd.requestFocus();
                     jtQtd.selectAll();
                     return;
@@ -2079,7 +2079,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
     }//GEN-LAST:event_btnInformacoesActionPerformed
 
     private void jcAtivosActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jcAtivosActionPerformed
-        if (tfProduto.getText().length() >= 3) {
+        if (tfProduto.getText().length() >= Constantes.TAMANHO_MINIMO_BUSCA_PRODUTO) {
             aux = System.currentTimeMillis();
         }
     }//GEN-LAST:event_jcAtivosActionPerformed

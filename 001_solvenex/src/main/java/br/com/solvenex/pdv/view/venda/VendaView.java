@@ -535,11 +535,11 @@ public final class VendaView extends BaseFrame<VendaController> {
 
     private void manutencaoControls() {
         if (controller.service.isModoManutencao()) {
-            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.MODO_MANUTENCAO.getTexto(), 28));
+            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.MODO_MANUTENCAO.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         } else if (reducaoZpendente) {
-            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.REDUCAOZ_PENDENTE.getTexto(), 28));
+            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.REDUCAOZ_PENDENTE.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         } else {
-            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.CAIXA_LIVRE.getTexto(), 28));
+            taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.CAIXA_LIVRE.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         }
     }
 
@@ -552,7 +552,7 @@ public final class VendaView extends BaseFrame<VendaController> {
         taVenda.append("\n  ----------------------------------------------\n");
         taVenda.append(alignText(Alinhamento.CENTER, "CUPOM FISCAL", 48));
         taVenda.append("\n  ----------------------------------------------\n");
-        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.CUPOM_INICIADO.getTexto(), 28));
+        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.CUPOM_INICIADO.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
     }
 
     /**
@@ -568,8 +568,8 @@ public final class VendaView extends BaseFrame<VendaController> {
         taVenda.append("\n  ----------------------------------------------\n");
         taVenda.append(alignText(Alinhamento.CENTER, texto, 48));
         taVenda.append("\n  ----------------------------------------------\n");
-        taDestaque.setText(alignText(Alinhamento.CENTER, destaque.getTexto(), 28) + "\n"
-                + alignText(Alinhamento.CENTER, "Nº " + numeroPreVenda, 28));
+        taDestaque.setText(alignText(Alinhamento.CENTER, destaque.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE) + "\n"
+                + alignText(Alinhamento.CENTER, "Nº " + numeroPreVenda, Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
     }
 
     public void removerItem(String item) {
@@ -585,7 +585,7 @@ public final class VendaView extends BaseFrame<VendaController> {
                 + " ***********************************************" + "\n");
         taVenda.setCaretPosition(taVenda.getText().length());
 
-        taDestaque.setText(alignText(VendaView.Alinhamento.LEFT, itemBean.getProduto().getDescricao_resumida(), 28) + "\n"
+        taDestaque.setText(alignText(VendaView.Alinhamento.LEFT, itemBean.getProduto().getDescricao_resumida(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE) + "\n"
                 + alignText(VendaView.Alinhamento.LEFT, DestaqueEnum.CANCELADO.getTexto(), 13)
                 + alignText(Alinhamento.RIGHT, " -" + itemBean.getProduto().getSubtotalString(), 15));
         
@@ -602,7 +602,7 @@ public final class VendaView extends BaseFrame<VendaController> {
                 + valor + " ***********************************************\n");
         taVenda.setCaretPosition(taVenda.getText().length());
         taDestaque.setText(
-                alignText(Alinhamento.LEFT, pagamento.getPagamento().getNome(), 28) + "\n"
+                alignText(Alinhamento.LEFT, pagamento.getPagamento().getNome(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE) + "\n"
                 + alignText(Alinhamento.LEFT, DestaqueEnum.ESTORNO.getTexto(), 13)
                 + alignText(Alinhamento.RIGHT, " " + NumberUtils.getR$(pagamento.getPagamento().getValor() * -1), 15));
     }
@@ -961,11 +961,11 @@ public final class VendaView extends BaseFrame<VendaController> {
 
         taVenda.append(alignText(Alinhamento.RIGHT, String.valueOf(controller.getItemAtual() - 1), 3) + " "
                 + alignText(Alinhamento.RIGHT, produto.getCodigo(), 14) + " "
-                + alignText(Alinhamento.LEFT, produto.getDescricao_resumida(), 30) + "\n"
-                + alignText(Alinhamento.RIGHT, produto.getQuantidadeString(), 12) + " "
-                + alignText(Alinhamento.LEFT, produto.getUnidade(), 4) + " X "
-                + alignText(Alinhamento.RIGHT, produto.getValorUnitarioString(), 12) + " = "
-                + alignText(Alinhamento.RIGHT, produto.getValorTotalString(), 13) + "\n"
+                + alignText(Alinhamento.LEFT, produto.getDescricao_resumida(), Constantes.CARACTERES_DESCRICAO) + "\n"
+                + alignText(Alinhamento.RIGHT, produto.getQuantidadeString(), Constantes.CARACTERES_QUANTIDADE) + " "
+                + alignText(Alinhamento.LEFT, produto.getUnidade(), Constantes.CARACTERES_UNIDADE) + " X "
+                + alignText(Alinhamento.RIGHT, produto.getValorUnitarioString(), Constantes.CARACTERES_VALOR_UNITARIO) + " = "
+                + alignText(Alinhamento.RIGHT, produto.getValorTotalString(), Constantes.CARACTERES_SUBTOTAL) + "\n"
                 + desconto);
         if (!desconto.equals("")) {
             taVenda.append(" ***********************************************\n");
@@ -982,9 +982,9 @@ public final class VendaView extends BaseFrame<VendaController> {
         taDestaque.setText(""); // limpa
 
         // DESCRIÇÃO DO PRODUTO
-        taDestaque.append(alignText(Alinhamento.LEFT, produto.getDescricao_resumida(), 28) + "\n"
+        taDestaque.append(alignText(Alinhamento.LEFT, produto.getDescricao_resumida(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE) + "\n"
                 + alignText(Alinhamento.RIGHT, produto.getQuantidadeString() + " " + produto.getUnidade() + " X "
-                        + produto.getValorUnitarioString() + " = " + produto.getValorTotalString(), 28));
+                        + produto.getValorUnitarioString() + " = " + produto.getValorTotalString(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         if (produto.getFoto() != null) {
             try {
                 if (ConnectionUtils.testaWebService()) {
@@ -2881,7 +2881,7 @@ public final class VendaView extends BaseFrame<VendaController> {
 	}
 
 	public void setDestaque(String Texto) {
-		taDestaque.setText(alignText(Alinhamento.CENTER, Texto, 28));
+		taDestaque.setText(alignText(Alinhamento.CENTER, Texto, Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
 
 	}
 
@@ -3452,7 +3452,7 @@ public final class VendaView extends BaseFrame<VendaController> {
     private void valorformaPag() {
         String valorRest = NumberUtils.getR$(controller.valorRestante());
         tfCodigo.setText(valorRest);
-        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.DIGITE_VALOR.getTexto(), 28));
+        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.DIGITE_VALOR.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         tfCodigo.requestFocus();
     }
 
@@ -3817,8 +3817,8 @@ public final class VendaView extends BaseFrame<VendaController> {
     }
 
     private void FormaPagamentoFocusGained(java.awt.event.FocusEvent evt) {
-        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.SELECIONE_FORMA_PAG.getTexto(), 28));
-        taDestaque.append("\n" + alignText(Alinhamento.CENTER, DestaqueEnum.VALOR_RESTANTE.getTexto() + NumberUtils.getR$(controller.valorRestante()), 28));
+        taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.SELECIONE_FORMA_PAG.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
+        taDestaque.append("\n" + alignText(Alinhamento.CENTER, DestaqueEnum.VALOR_RESTANTE.getTexto() + NumberUtils.getR$(controller.valorRestante()), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
     }
 
     private void btnTipoValorActionPerformed(java.awt.event.ActionEvent evt) {
