@@ -25,9 +25,7 @@ public abstract class BaseController {
         service = Service.getInstance();
         modal = new FullModalController();
         
-        Object[] opt = {bundle.get("option.sim"), bundle.get("option.nao")};
-        
-        options = opt;
+        options = new Object[]{bundle.get("option.sim"), bundle.get("option.nao")};
         
     }
     

@@ -134,8 +134,7 @@ public class VerificaImpressora extends BaseController {
     }
 
     private String getLastCoo() throws ImpressoraException {
-        String coo = service.getImpressora().ultimoCoo();
-        return coo;
+        return service.getImpressora().ultimoCoo();
     }
 
     private void verificaModoOperacao() throws ImpressoraException {

@@ -78,14 +78,13 @@ public class DateUtils {
 
     public static Date getAddDiasData(int intervalo, Calendar c) {
         c.add(Calendar.DATE, intervalo);
-        Date x = (Date) c.getTime();
-        return x;
+        return c.getTime();
     }
 
     public static Date getData(String dat) {
 
         try {
-            return (Date) data.parse(dat);
+            return data.parse(dat);
         } catch (ParseException ex) {
 
             ManipularFile.gravaLogPdv(ex.getMessage(), "getData()", Thread.currentThread()
@@ -128,7 +127,7 @@ public class DateUtils {
     public static Date getDataMovimento(String dataMov) {
 
         try {
-            return (Date) dataMovimento.parse(dataMov);
+            return dataMovimento.parse(dataMov);
         } catch (ParseException ex) {
 
             ManipularFile.gravaLogPdv(ex.getMessage(), "getDataMovimento()", Thread

@@ -34,7 +34,7 @@ public class ThreadBalanca extends Thread {
         while (produto != null) {
             int result = (int) this.balanc.ObtemInformacao(balanca, campo);
             if (result == 1 || result == 2) {
-                float valor = (float) (this.balanc.ObtemInformacao(balanca, 3) / (double) 1000.0);
+                float valor = (float) (this.balanc.ObtemInformacao(balanca, 3) / 1000.0);
                 this.peso.setText(NumberUtils.getTresDecimalString(valor));
                 if (produto != null) {
                     setValores(valor);

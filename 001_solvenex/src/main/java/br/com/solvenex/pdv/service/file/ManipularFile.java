@@ -226,8 +226,7 @@ public class ManipularFile {
 	    BufferedImage new_img = new BufferedImage(new_w, new_h, BufferedImage.TYPE_INT_RGB);
 	    Graphics2D g = new_img.createGraphics();
 	    g.drawImage(imagemBuffer, 0, 0, new_w, new_h, null);
-	    ImageIcon icone = new ImageIcon(new_img);
-	    return icone;
+	    return new ImageIcon(new_img);
 	} catch (IOException ex) {
 	    gravaLogPdv(ex.getMessage(), "redimencionaImagem()", Thread.currentThread().getStackTrace()[1].getLineNumber());
 	    return new ImageIcon(imagem);
@@ -434,9 +433,7 @@ public class ManipularFile {
 
     // converte valores a partir de 10 em letras (10 = 'A', 11 = 'B', ...)
     private static char getCaracter(int value) {
-	int i = value + 55;
-	char c = (char) i;
-	return c;
+	return (char) (value + 55);
     }
 
     public static String patternFinalArqImp(int dia, int mes, int ano) {

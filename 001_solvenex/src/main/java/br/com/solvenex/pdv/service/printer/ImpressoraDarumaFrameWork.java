@@ -407,8 +407,7 @@ public class ImpressoraDarumaFrameWork implements Impressora {
     public boolean geraAssinaturaDigital(String nomeArquivo) throws ImpressoraException {
         RetornoAssinaturaBean retorno = AssinaturaDigital.gerarAssinatura(path + nomeArquivo);
         verificaErro(retorno.getRetorno());
-        boolean result = ManipularFile.gravaArquivo("EAD" + retorno.getAssinatura(), path + nomeArquivo.replaceAll("bin", "") + "txt");
-        return result;
+        return ManipularFile.gravaArquivo("EAD" + retorno.getAssinatura(), path + nomeArquivo.replaceAll("bin", "") + "txt");
     }
 
     @Override

@@ -526,9 +526,9 @@ public class Tef {
             service.getImpressora().abreComprovanteNaoFiscalVinculado(comprovante.getFormaPagamento(), comprovante.getValor(), comprovante.getCoo());
             service.getImpressora().statusComprovanteNaoFiscalVinculado();
             if (service.getOpcoesLocais().getTipoSoftwareTef() == TipoSoftwareTefEnum.DEDICADO) {
-                imprimeComprovanteCNFVDedicado((String) comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoMeioComprovante(), comprovante.getQuantiLinha());
+                imprimeComprovanteCNFVDedicado(comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoMeioComprovante(), comprovante.getQuantiLinha());
             } else {
-                imprimeComprovantesCNFVDiscado((String) comprovante.getTextoComprovante1Via().get(0), (String) comprovante.getTextoComprovante2Via().get(0));
+                imprimeComprovantesCNFVDiscado(comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoComprovante2Via().get(0));
             }
             try {
                 service.getImpressora().fechaComprovanteNaoFiscalVinculado();
@@ -553,9 +553,9 @@ public class Tef {
             int i = 0;
             for (ComprovanteNaoFiscalVinculadoTef comprovante : comprovantes) {
                 if (service.getOpcoesLocais().getTipoSoftwareTef() == TipoSoftwareTefEnum.DISCADO) {
-                    imprimeComprovanteRG((String) comprovante.getTextoComprovante1Via().get(0), (String) comprovante.getTextoComprovante2Via().get(0));
+                    imprimeComprovanteRG(comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoComprovante2Via().get(0));
                 } else {
-                    imprimirComprovateRG((String) comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoMeioComprovante(), comprovante.getQuantiLinha());
+                    imprimirComprovateRG(comprovante.getTextoComprovante1Via().get(0), comprovante.getTextoMeioComprovante(), comprovante.getQuantiLinha());
                 }
                 i++;
                 if (comprovantes.size() > i) {

@@ -81,11 +81,11 @@ public class XmlTransacaoManager extends XmlManager {
 			NodeList nodeList = root.getElementsByTagName("parametros");
 			Element elemento;
 			Element itemParam = (Element) nodeList.item(0);
-			nodeList = itemParam.getElementsByTagName((String) nomeClasse);
+			nodeList = itemParam.getElementsByTagName(nomeClasse);
 
 			// seleciona o elemento pai.
 			if (nomeClasse.matches("^Dados.*$"))
-				elemento = addElement(itemParam, (String) nomeClasse);
+				elemento = addElement(itemParam, nomeClasse);
 			else
 				elemento = (Element) nodeList.item(0);
 
@@ -214,7 +214,7 @@ public class XmlTransacaoManager extends XmlManager {
 				for (int i = 0; i < nodeList.getLength(); i++) {
 					item = (Element) nodeList.item(i);
 					Class gatTransacao = Class.forName("br.com.solvenex.webservice."
-							+ ((Element) item).getNodeName());
+							+ item.getNodeName());
 
 					Object met = gatTransacao.newInstance();
 					List<MetodoBean> listaParamMetodos = dadosMetodo(gatTransacao

@@ -3450,8 +3450,7 @@ public final class VendaView extends BaseFrame<VendaController> {
     }
 
     private void valorformaPag() {
-        String valorRest = NumberUtils.getR$(controller.valorRestante());
-        tfCodigo.setText(valorRest);
+        tfCodigo.setText(NumberUtils.getR$(controller.valorRestante()));
         taDestaque.setText(alignText(Alinhamento.CENTER, DestaqueEnum.DIGITE_VALOR.getTexto(), Constantes.QUANTIDADE_CARACTERE_DESTAQUE));
         tfCodigo.requestFocus();
     }

@@ -288,10 +288,10 @@ public class CancelamentoTEF extends BaseDialog<VendaController> {
 
     private boolean verificaNumTransacao() {
         if (ftfNumeroTransacao.getText().equals("")) {
-            controller.showWarningDialog(((VendaController) controller).bundle.get("dialog.atencao"), ((VendaController) controller).bundle.get("erro.vazioNumeroTransacao"));
+            controller.showWarningDialog(controller.bundle.get("dialog.atencao"), controller.bundle.get("erro.vazioNumeroTransacao"));
             return false;
         } else if (ftfNumeroTransacao.getText().length() > 12) {
-            controller.showWarningDialog(((VendaController) controller).bundle.get("dialog.atencao"), ((VendaController) controller).bundle.get("erro.limiteNumeroTransacao"));
+            controller.showWarningDialog(controller.bundle.get("dialog.atencao"), controller.bundle.get("erro.limiteNumeroTransacao"));
             return false;
         }
         return true;
@@ -339,7 +339,7 @@ public class CancelamentoTEF extends BaseDialog<VendaController> {
 
                 dispose();
             } else {
-                controller.showWarningDialog(((VendaController) controller).bundle.get("dialog.atencao"), ((VendaController) controller).bundle.get("erro.campos"));
+                controller.showWarningDialog(controller.bundle.get("dialog.atencao"), controller.bundle.get("erro.campos"));
             }
         } else {
             ftfNumeroTransacao.requestFocus();
