@@ -9,7 +9,7 @@ import br.com.solvenex.pdv.view.venda.EscolhaImpPrincipalView;
  */
 public class EscolhaImpPrincipalController extends BaseController {
 
-    private EscolhaImpPrincipalView AlertView;
+    private EscolhaImpPrincipalView escolhaImpPrincipalView;
     
     private String cabecario = "";
     private String mensagem = ""; 
@@ -66,8 +66,8 @@ public class EscolhaImpPrincipalController extends BaseController {
     @Override
     public void control() {
         setModalVisibility(true);
-        AlertView = new EscolhaImpPrincipalView(this);
-        AlertView.showView();
+        escolhaImpPrincipalView = new EscolhaImpPrincipalView(this);
+        escolhaImpPrincipalView.showView();
         setModalVisibility(false);
     }
 }

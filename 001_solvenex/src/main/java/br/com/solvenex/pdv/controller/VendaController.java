@@ -1230,7 +1230,7 @@ public class VendaController extends BaseController {
 
         String desconto = "";
         if (produtoBean.getTipoDesconto() == TipoDescontoEnum.PORCENTAGEM) {
-            desconto = NumberUtils.getTresDecimalVendaString(produtoBean.getValorDesconto() * produtoBean.getQuantidade());
+            desconto = NumberUtils.getDuasDecimalVendaString(produtoBean.getValorDesconto() * produtoBean.getQuantidade());
         } else {
             desconto = produtoBean.getValorDescontoString();
         }

@@ -105,7 +105,7 @@ public class NumberUtils {
         return tresDecimal.format(value);
     }
 
-    public static String getTresDecimalVendaString(float value) {
+    public static String getDuasDecimalVendaString(float value) {
         return DecimalVenda.format(value);
     }
 

@@ -25,7 +25,7 @@ public class ThreadBalanca extends Thread {
         this.balanca = balanca;
         this.campo = campo;
         this.balanc = balanc;
-        this.preco = retornaButtons(p);
+        this.preco = retornaLabelPreco(p);
         this.produto = produto;
         this.pane = p;
     }
@@ -50,7 +50,7 @@ public class ThreadBalanca extends Thread {
                 + NumberUtils.getTresDecimalString(valor) + " KG", 0, 0, new Font("Droid Sans", 0, 12)));
     }
 
-    private JLabel retornaButtons(JPanel panel) {
+    private JLabel retornaLabelPreco(JPanel panel) {
         Component cpcount[] = panel.getComponents();
 
         for (int i = 0; i < cpcount.length; i++) {

@@ -34,7 +34,7 @@ public class ThreadBalancaToledo extends Thread {
 		this.balanca = balanca;
 		this.campo = campo;
 		this.balanc = balanc;
-		this.preco = retornaButtons(p);
+		this.preco = retornaLabelPreco(p);
 		this.produto = produto;
 		pane = p;
 	}
@@ -95,7 +95,7 @@ public class ThreadBalancaToledo extends Thread {
 		
 	}
 
-	private JLabel retornaButtons(JPanel panel) {
+	private JLabel retornaLabelPreco(JPanel panel) {
 		Component[] cpcount = panel.getComponents();
 		for (int i = 0; i < cpcount.length; i++) {
 			if (cpcount[i] instanceof JLabel) {

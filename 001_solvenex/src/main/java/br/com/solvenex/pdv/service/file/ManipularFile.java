@@ -418,7 +418,7 @@ public class ManipularFile {
      *            como sao varios arquivos que tem o mesmo prefixo so vai filtrar
      * @return boolean sempre true
      */
-    public static boolean copyFiles(String diretorioOrigem, String diretorioDestino, List<String> pattern) {
+    public static boolean moveFiles(String diretorioOrigem, String diretorioDestino, List<String> pattern) {
 	File[] listOrigem = listFilesDireitorio(diretorioOrigem);
 	for (File f : listOrigem) {
 	    for (String pat : pattern) {

@@ -461,7 +461,7 @@ public class ImpressoraBematech implements Impressora {
 
 			dataGeracao = DateUtils.getDataString(DateUtils.getAddDiasData(1, data));
 		} while (true);
-		ManipularFile.copyFiles(ImpressoraBematech.path, destino, pattern);
+		ManipularFile.moveFiles(ImpressoraBematech.path, destino, pattern);
 
 	}
 

@@ -435,7 +435,7 @@ public class ImpressoraDaruma implements Impressora {
             dataGeracao = DateUtils.getDataString(DateUtils.getAddDiasData(1, data));
         }
 
-        ManipularFile.copyFiles(path, diretorioDest, pattern);
+        ManipularFile.moveFiles(path, diretorioDest, pattern);
     }
 
     @Override

@@ -400,7 +400,7 @@ public class ImpressoraDarumaFrameWork implements Impressora {
                 dataGeracao = DateUtils.getDataString(DateUtils.getAddDiasData(1, data));
             }
         }
-        ManipularFile.copyFiles(path, diretorioDest, pattern);
+        ManipularFile.moveFiles(path, diretorioDest, pattern);
     }
 
     @Override

@@ -968,7 +968,7 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
         }
     }
 
-    private boolean verifcaCPFCNPJVazio() {
+    private boolean verificaCpfCnpjPreenchido() {
         String cpfCnpj = this.rbFisica.isSelected() ? ftfCpf.getText() : ftfCnpj.getText();
         if (cpfCnpj.replaceAll("[./ -]", "").length() == 0) {
             return false;
@@ -1163,7 +1163,7 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
     }
 
     private void ftfCnpjFocusLost(FocusEvent evt) {
-        if (verifcaCPFCNPJVazio()) {
+        if (verificaCpfCnpjPreenchido()) {
             verificaCpfCnpj(ftfCnpj.getText(), false);
         } else {
             ftfCnpj.setText("");
@@ -1177,7 +1177,7 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
             btnCancelar.doClick();
         } else {
 
-            if (verifcaCPFCNPJVazio()) {
+            if (verificaCpfCnpjPreenchido()) {
                 cpfCnpjKey(evt);
             }
         }
@@ -1194,7 +1194,7 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
     }
 
     private void ftfCpfFocusLost(FocusEvent evt) {
-        if (verifcaCPFCNPJVazio()) {
+        if (verificaCpfCnpjPreenchido()) {
             verificaCpfCnpj(ftfCpf.getText(), true);
         } else {
             ftfCpf.setText("");
@@ -1207,7 +1207,7 @@ public class CadastroClienteView extends BaseDialog<CadastroClienteController> {
         if (evt.getKeyCode() == AtalhoEnum.ESC.getKeyCode()) {
             btnCancelar.doClick();
         } else {
-            if (verifcaCPFCNPJVazio()) {
+            if (verificaCpfCnpjPreenchido()) {
                 cpfCnpjKey(evt);
             }
         }

@@ -329,7 +329,7 @@ public class ValeView extends BaseDialog<VendaController> {
                 protected Void doInBackground() throws Exception {
                     ((VendaController) controller).service.setProcesso("Imprimindo Vale");
                     DadosValeBean dadosVale = new DadosValeBean();
-                    if (!verificaCPFCNPJVazio()) {
+                    if (!verificaCpfCnpjPreenchido()) {
                         dadosVale.setCpf("");
                     } else {
                         dadosVale.setCpf(ftfCpfCnpj.getText());
@@ -372,7 +372,7 @@ public class ValeView extends BaseDialog<VendaController> {
     private void ftfCpfCnpjKeyPressed(KeyEvent evt) {//GEN-FIRST:event_ftfCpfCnpjKeyPressed
     }//GEN-LAST:event_ftfCpfCnpjKeyPressed
 
-    private boolean verificaCPFCNPJVazio() {
+    private boolean verificaCpfCnpjPreenchido() {
         if (ftfCpfCnpj.getText().replaceAll("[./ -]", "").length() == 0) {
             return false;
         }
@@ -380,7 +380,7 @@ public class ValeView extends BaseDialog<VendaController> {
     }
 
     private void ftfCpfCnpjFocusLost(java.awt.event.FocusEvent evt) {//GEN-FIRST:event_ftfCpfCnpjFocusLost
-        if (!verificaCPFCNPJVazio()) {
+        if (!verificaCpfCnpjPreenchido()) {
             ftfCpfCnpj.setValue("");
         }
     }//GEN-LAST:event_ftfCpfCnpjFocusLost

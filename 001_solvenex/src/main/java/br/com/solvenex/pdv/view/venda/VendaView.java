@@ -903,11 +903,11 @@ public final class VendaView extends BaseFrame<VendaController> {
     }
 
     public void trocarTipoValor() {
-        TipoPrecoBean tipodr = controller.getProximoTipoValor(tipoPrecoBeans, controller.getIdTipoPreco());
-        final String aux = tipodr.getDescricao().length() >= 30 ? ".." : "";
-        controller.setIdTipoPreco(tipodr.getId());
+        TipoPrecoBean proximoTipoPreco = controller.getProximoTipoValor(tipoPrecoBeans, controller.getIdTipoPreco());
+        final String aux = proximoTipoPreco.getDescricao().length() >= 30 ? ".." : "";
+        controller.setIdTipoPreco(proximoTipoPreco.getId());
         btnTipoValor.setText("<html>Vr. Venda: <b>"
-                + StringUtils.subString(tipodr.getDescricao(), 30) + aux
+                + StringUtils.subString(proximoTipoPreco.getDescricao(), 30) + aux
                 + "</b> (" + VendaViewAtalhoEnum.TIPO_PRECO.getKeyChar() + ")");
     }
 
