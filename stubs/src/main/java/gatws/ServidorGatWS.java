@@ -5,7 +5,7 @@
  * (gatws/dados.xml), e guarda nele o que recebe (vendas, cancelamentos, caixa, clientes, impressoras,
  * pré-vendas...), para que as respostas seguintes o reflitam. Os arquivos do PAF que monta são servidos
  * por GET em /ws/pdv/arquivo/<nome>. Nunca responde SOAP Fault.
- * Uso: java -cp stubs.jar gatws.ServidorGatWS <porta> [arquivo de dados]
+ * Uso: java -cp stubs-1.0.jar gatws.ServidorGatWS <porta> [arquivo de dados]
  * Sem arquivo usa os dados embutidos e guarda só em memória; com arquivo, grava nele cada alteração.
  */
 package gatws;
@@ -152,7 +152,7 @@ public final class ServidorGatWS {
 
     public static void main(String[] args) throws Exception {
         if (args.length < 1) {
-            System.err.println("Uso: java -cp stubs.jar gatws.ServidorGatWS <porta> [arquivo de dados]");
+            System.err.println("Uso: java -cp stubs-1.0.jar gatws.ServidorGatWS <porta> [arquivo de dados]");
             System.exit(2);
         }
         HttpServer servidor = inicia(Integer.parseInt(args[0]), args.length > 1 ? new File(args[1]) : null);

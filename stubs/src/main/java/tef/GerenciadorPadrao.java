@@ -11,7 +11,7 @@
  *   e o CNC de uma transação confirmada a dá por cancelada (situacao(nsu) diz em que pé está cada uma).
  * As pastas são prefixos de nome, como o PDV os usa: no Linux os nomes padrão do ConfigBean (C:\tef_dial\req\
  * e C:\tef_dial\resp\) são nomes de arquivo com barras invertidas na pasta de trabalho do PDV.
- * Uso, na pasta de trabalho do PDV: java -cp stubs.jar tef.GerenciadorPadrao [pasta de requisição] [pasta de resposta]
+ * Uso, na pasta de trabalho do PDV: java -cp stubs-1.0.jar tef.GerenciadorPadrao [pasta de requisição] [pasta de resposta]
  */
 package tef;
 

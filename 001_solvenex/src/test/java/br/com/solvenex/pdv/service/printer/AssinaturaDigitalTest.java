@@ -21,7 +21,6 @@ import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.Signature;
 import java.security.interfaces.RSAPrivateKey;
-import java.security.interfaces.RSAPublicKey;
 import java.security.spec.RSAKeyGenParameterSpec;
 import java.util.Arrays;
 import java.util.HexFormat;
@@ -62,7 +61,7 @@ class AssinaturaDigitalTest {
         assertTrue(ead.matches("EAD[0-9A-F]{256}"), ead);
         assertArrayEquals(original, Arrays.copyOf(Files.readAllBytes(arquivo), original.length));
         Signature verificacao = Signature.getInstance("NONEwithRSA");
-        verificacao.initVerify((RSAPublicKey) par.getPublic());
+        verificacao.initVerify(par.getPublic());
         verificacao.update(MessageDigest.getInstance("MD5").digest(original));
         assertTrue(verificacao.verify(HexFormat.of().parseHex(ead.substring(3))));
     }
