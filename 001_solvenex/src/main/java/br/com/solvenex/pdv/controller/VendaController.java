@@ -831,24 +831,13 @@ public class VendaController extends BaseController {
      * se a verificação indicou erro
      */
     public boolean TrataImpressora() {
-        boolean valor = true;
-
-        // verifica a impressora; uma exceção da impressora encerra a verificação com false
-        while (valor) {
-            try {
-                if (!service.getTef().verificaImpressora()) {
-                    // a verificação indicou erro: sai do loop e retorna false
-                    valor = false;
-                } else {
-                    valor = false;
-                    return true;
-                }
-            } catch (ImpressoraException ex) {
-                ManipularFile.gravaLogPdv(ex.getMessage(), "TrataImpressora()", Thread.currentThread().getStackTrace()[1].getLineNumber());
-                valor = false;
-            }
+        // uma exceção da impressora encerra a verificação com false; quem chama pergunta se tenta de novo
+        try {
+            return service.getTef().verificaImpressora();
+        } catch (ImpressoraException ex) {
+            ManipularFile.gravaLogPdv(ex.getMessage(), "TrataImpressora()", Thread.currentThread().getStackTrace()[1].getLineNumber());
+            return false;
         }
-        return false;
     }
 
     @Override

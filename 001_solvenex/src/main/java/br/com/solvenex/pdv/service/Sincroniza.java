@@ -49,11 +49,7 @@ public class Sincroniza extends BaseController {
 
             @Override
             protected void done() {
-                if (sincronizacaoFalhou) {
-                    showWarningDialog("Aviso", "Não foi possível concluir a sincronização!");
-                } else {
-                    showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
-                }
+                avisaFimSincronizacao();
             }
         }).execute();
     }
@@ -139,11 +135,12 @@ public class Sincroniza extends BaseController {
         splashScreen.setProgress(80);
         syncronize();
         splashScreen.hideSplashScreen();
-        if (sincronizacaoFalhou) {
-            showWarningDialog("Aviso", "Não foi possível concluir a sincronização!");
-        } else {
-            showWarningDialog("Aviso", "Sincronização concluída com sucesso!");
-        }
+        avisaFimSincronizacao();
+    }
+
+    private void avisaFimSincronizacao() {
+        showWarningDialog("Aviso", sincronizacaoFalhou ? "Não foi possível concluir a sincronização!"
+                : "Sincronização concluída com sucesso!");
     }
 
 }

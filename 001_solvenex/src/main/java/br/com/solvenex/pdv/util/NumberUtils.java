@@ -28,42 +28,24 @@ public class NumberUtils {
 
     //GARANTE QUE O VALOR DECIMAL IRÁ RETORNAR DUAS CASAS DECIMAIS
     public static float getDuasCasaFloat(float value) {
-
-        String x = new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.DOWN).toPlainString();
-        try {
-            x = x.toString().substring(0, x.indexOf(".") + 3);
-        } catch (Exception e) {
-        }
-        return Float.parseFloat(x);
+        return Float.parseFloat(trunca(String.valueOf(value), 2));
     }
 
     public static float getTresCasaFloat(float value) {
-
-        String x = new BigDecimal(String.valueOf(value)).setScale(3, RoundingMode.DOWN).toPlainString();
-        try {
-            x = x.toString().substring(0, x.indexOf(".") + 4);
-        } catch (Exception e) {
-        }
-        return Float.parseFloat(x);
-
+        return Float.parseFloat(trunca(String.valueOf(value), 3));
     }
 
     public static double getDuasCasaDouble(double value) {
-        String x = new BigDecimal(String.valueOf(value)).setScale(2, RoundingMode.DOWN).toPlainString();
-        try {
-            x = x.toString().substring(0, x.indexOf(".") + 3);
-        } catch (Exception e) {
-        }
-        return Double.parseDouble(x);
+        return Double.parseDouble(trunca(String.valueOf(value), 2));
     }
 
     public static float getQuatroCasaFloat(float value) {
-        String x = new BigDecimal(String.valueOf(value)).setScale(4, RoundingMode.DOWN).toPlainString();
-        try {
-            x = x.toString().substring(0, x.indexOf(".") + 5);
-        } catch (Exception e) {
-        }
-        return Float.parseFloat(x);
+        return Float.parseFloat(trunca(String.valueOf(value), 4));
+    }
+
+    // corta (sem arredondar) nas casas dadas, também o valor escrito em notação científica
+    private static String trunca(String valor, int casas) {
+        return new BigDecimal(valor).setScale(casas, RoundingMode.DOWN).toPlainString();
     }
 
     public static String getZeroFillString(int value, int fieldSize) {

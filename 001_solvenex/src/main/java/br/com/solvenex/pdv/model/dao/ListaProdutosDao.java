@@ -112,11 +112,8 @@ public class ListaProdutosDao extends BaseDao {
 		try {
 			String base = sql;
 			this.setCategoria(categoria, ativo);
-			try {
-				this.loadQuery(sql);
-			} finally {
-				sql = base;
-			}
+			this.loadQuery(sql);
+			sql = base;
 			ps.setString(1, "%" + StringUtils.SemAcento(nome).toUpperCase() + "%");
 			ps.setString(2, "%" + StringUtils.SemAcento(nome).toUpperCase() + "%");
 			ps.setInt(3, idTipoPreco);
@@ -149,11 +146,8 @@ public class ListaProdutosDao extends BaseDao {
 		try {
 			String base = sql_all;
 			this.setCategoriaAll(categoria, ativo);
-			try {
-				this.loadQuery(sql_all);
-			} finally {
-				sql_all = base;
-			}
+			this.loadQuery(sql_all);
+			sql_all = base;
 			ps.setInt(1, idTipoPreco);
 			this.select();
 			return this.setBean(rs);
