@@ -12,7 +12,7 @@ public class ProdutoDao extends BaseDao {
 
     private final String sql_trans = ""
             + "SELECT "
-            /*01*/ + "P.id, P.id_produto_principal_grade, P.vendido_separado, P.ativo, P.comercializavel, P.codBarra, P.cod_grade, P.descricao, P.descricao_resumida, P.aliquota, P.fracionado, P.arredondamento, P.peso, P.unidade, P.serie, P.vinculacao, P.tipo_producao, P.foto, P.tipo, P.aliquota_imposto, (CASE WHEN P.vinculacao = 'G' THEN (P.codBarra||P.cod_grade) ELSE P.codBarra END) as cod " //21
+            /*01*/ + "P.id, P.id_produto_principal_grade, P.vendido_separado, P.ativo, P.comercializavel, P.codBarra, P.cod_grade, P.descricao, P.descricao_resumida, P.aliquota, P.fracionado, P.arredondamento, P.peso, P.unidade, P.serie, P.vinculacao, P.tipo_producao, P.foto, NULL as valor, P.tipo, P.aliquota_imposto, P.aliq_estadual, P.aliq_municipal, P.chave, (CASE WHEN P.vinculacao = 'G' THEN (P.codBarra||P.cod_grade) ELSE P.codBarra END) as cod " //25
             + "FROM produto P "
             + "WHERE P.id = ? ;";
 
