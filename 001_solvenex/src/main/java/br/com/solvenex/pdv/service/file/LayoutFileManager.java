@@ -18,7 +18,7 @@ public class LayoutFileManager extends EncriptedFileManager<DadosLayoutBean> {
     }
 
     public LayoutFileManager() throws CriptografiaException {
-        super("config/impressora.gat");
+        super("config/layout.gat");
     }
 
     public void saveConfig() throws CriptografiaException, IOException {
