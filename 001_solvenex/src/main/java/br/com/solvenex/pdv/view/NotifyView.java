@@ -1,7 +1,6 @@
 package br.com.solvenex.pdv.view;
 
 import br.com.solvenex.pdv.controller.NotifyController;
-import br.com.solvenex.pdv.service.file.ManipularFile;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -10,6 +9,7 @@ import java.awt.event.ComponentEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.Timer;
 import javax.swing.WindowConstants;
 
 import org.netbeans.lib.awtextra.AbsoluteConstraints;
@@ -71,11 +71,8 @@ public class NotifyView extends BaseDialog<NotifyController>{
     }//GEN-END:initComponents
     
     private void formComponentShown(ComponentEvent evt){//GEN-FIRST:event_formComponentShown
-        try {
-            Thread.sleep(timeout);
-        } catch (InterruptedException ex) {
-            ManipularFile.gravaLogPdv(ex.getMessage(), "NotifyView -> formComponentShown()", Thread.currentThread().getStackTrace()[1].getLineNumber());
-        }
-        dispose();
+        Timer fechar = new Timer(timeout, e -> dispose());
+        fechar.setRepeats(false);
+        fechar.start();
     }//GEN-LAST:event_formComponentShown
 }

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.solvenex.pdv.Pdv;
 import br.com.solvenex.pdv.service.Bundle;
+import br.com.solvenex.pdv.view.NotifyView;
 
 import java.awt.Window;
 import java.awt.event.InputEvent;
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +42,11 @@ class ReducaoZTest {
         tecla(venda, KeyEvent.VK_Z, InputEvent.CTRL_MASK);
         assertEquals(BUNDLE.get("reducaoZ.aviso.nodia"), responde("Sim"));
         assertEquals(BUNDLE.get("reducaoZ.mensagem"), responde("Sim"));
+        // o aviso "realizando" fica à mostra sem parar a tela
+        espera(w -> w instanceof NotifyView);
+        long inicio = System.nanoTime();
+        SwingUtilities.invokeAndWait(() -> { });
+        assertTrue(System.nanoTime() - inicio < 2_000_000_000L, "o aviso parou a tela");
         Window fim = espera(w -> componentes(w, JOptionPane.class).stream()
                 .anyMatch(p -> String.valueOf(p.getMessage()).startsWith("Arquivo gerado")));
         String mensagem = String.valueOf(componentes(fim, JOptionPane.class).get(0).getMessage());
