@@ -224,9 +224,9 @@ public final class VendaView extends BaseFrame<VendaController> {
         FormaPagamento.setModel(model);
         tfCodigo.requestFocus();
         atualizaLayout();
+        listButtoAbas = SwingUtils.getListJToggleButton(panel);
         abaPadrao();
         setEnableForeground(false, btnFinalizarGerenciamento);
-        listButtoAbas = SwingUtils.getListJToggleButton(panel);
         addWindowListener(new java.awt.event.WindowAdapter() {
             @Override
             public void windowClosing(java.awt.event.WindowEvent e) {
