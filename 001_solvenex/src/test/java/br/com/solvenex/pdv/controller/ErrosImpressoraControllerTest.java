@@ -88,6 +88,8 @@ class ErrosImpressoraControllerTest {
         JTextField codigo = componentes(venda, JTextField.class).get(0);
         digita(codigo, "7891000100011");
         esperaAte(() -> Pdv.fita().contains("ARROZ TIPO 1 5KG"));
+        // o registro do item terminou (ele ainda consulta a impressora depois de imprimir)
+        espera(w -> w == venda && codigo.getText().isEmpty() && botao(venda, "F11").isEnabled());
         tecla(venda, KeyEvent.VK_F11, 0);
         Files.writeString(ECF, "desligada=1\n");
         digita(codigo, "24,90");
@@ -95,6 +97,8 @@ class ErrosImpressoraControllerTest {
         Files.delete(ECF);
         assertEquals(VENDA.get("erro.impressoraNaoRespondePag"), responde("Sim"));
         esperaAte(() -> Pdv.fita().contains("Dinheiro") && !Service.getInstance().getImpressora().isCupomFiscalAberto());
+        // o fechamento terminou: a impressora desligada no teste seguinte não o alcança
+        espera(w -> w == venda && botao(venda, "Iniciar Venda (F2)").isEnabled());
     }
 
     @Test
