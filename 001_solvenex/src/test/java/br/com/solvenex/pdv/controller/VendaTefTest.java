@@ -234,7 +234,9 @@ class VendaTefTest {
     @Order(6)
     void transacaoPendenteDesfeitaNoInicio() throws Exception {
         paga(CARTAO_TEF, "10,00");
-        espera(w -> w == venda && codigo.getText().equals("R$ 14,90"));
+        // o campo mostra o restante só até a aba de pagamento ser aberta de novo: vale a venda gravada
+        esperaAte(() -> Files.readString(Path.of("venda/venda.xml")).contains("<vrPago>10.0</vrPago>"));
+        SwingUtilities.invokeAndWait(() -> { });
         String pendente = new TefFileManager().loadTefFiles().get(0).getNumeroTransacao();
         assertEquals("PENDENTE", gp.situacao(pendente));
 
