@@ -60,6 +60,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public final class Pdv {
 
     public static HttpServer servidor;
+    private static Thread inicio;
 
     private Pdv() {
     }
@@ -267,7 +268,11 @@ public final class Pdv {
     public static String responde(String textoBotao) throws InterruptedException {
         Window caixa = espera(w -> !componentes(w, JOptionPane.class).isEmpty());
         String mensagem = String.valueOf(componentes(caixa, JOptionPane.class).get(0).getMessage());
-        SwingUtilities.invokeLater(botao(caixa, textoBotao)::doClick);
+        // o JOptionPane zera a escolha no seu COMPONENT_SHOWN: o clique vai à fila depois dele, que show() põe na
+        // fila antes de soltar o tree lock
+        synchronized (caixa.getTreeLock()) {
+            SwingUtilities.invokeLater(botao(caixa, textoBotao)::doClick);
+        }
         for (int i = 0; i < 100 && caixa.isShowing(); i++) {
             Thread.sleep(100);
         }
@@ -330,6 +335,12 @@ public final class Pdv {
         for (Window janela : Window.getWindows()) {
             SwingUtilities.invokeAndWait(janela::dispose);
         }
-        new Thread(() -> Main.main(new String[0])).start();
+        inicio = new Thread(() -> Main.main(new String[0]));
+        inicio.start();
+    }
+
+    /** Espera o início de caiEInicia terminar: depois do login, a tela de venda pronta (com a venda recuperada). */
+    public static void inicioConcluido() throws InterruptedException {
+        inicio.join(60000);
     }
 }

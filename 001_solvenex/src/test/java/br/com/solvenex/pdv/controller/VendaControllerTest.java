@@ -347,6 +347,8 @@ class VendaControllerTest {
 
         Pdv.entra(Pdv.reinicia(), 1, "123");
         assertEquals(VENDA.get("dialog.vendaAberta"), responde("Sim"));
+        // o início termina (a venda recuperada na tela) antes das teclas
+        Pdv.inicioConcluido();
         telaDeVenda(espera(w -> w instanceof VendaView));
         espera(w -> w == venda && naTela("R$ 40,18"));
 
