@@ -87,13 +87,20 @@ class GeneralConfigControllerTest {
         });
         assertEquals(BUNDLE.get("alert.alteracaoTelaCheia"), responde("Não"));
 
+        // outro endereço do mesmo servidor: a conexão passa, e a troca recusada não é salva
+        String servidor = Service.getInstance().getOpcoesLocais().getWebServiceConfigBean().getServidor();
         SwingUtilities.invokeAndWait(() -> {
             botao(tela, BUNDLE.get("radio.telaCheia")).doClick();
             botao(tela, BUNDLE.get("geralConfig.gaveta")).doClick();
             intervalo.setText("5");
+            componentes(tela, JTextField.class).stream().filter(c -> c.getText().equals(servidor)).findFirst().get()
+                    .setText(servidor.replace("127.0.0.1", "localhost"));
         });
-        fecha(tela, BUNDLE.get("botao.salvar"));
+        SwingUtilities.invokeLater(botao(tela, BUNDLE.get("botao.salvar"))::doClick);
+        assertEquals(BUNDLE.get("alert.alteracaoServidor"), responde("Não"));
+        espera(w -> w == venda && !tela.isShowing());
         assertEquals(5, Service.getInstance().getOpcoesLocais().getIntervaloEnvio());
+        assertEquals(servidor, new ConfigFileManager().loadConfig().getWebServiceConfigBean().getServidor());
 
         // o início seguinte lê as opções salvas no config.gat
         Pdv.entra(Pdv.reinicia(), 1, "123");
