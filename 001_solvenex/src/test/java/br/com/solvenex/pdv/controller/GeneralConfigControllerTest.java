@@ -30,6 +30,8 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.Arrays;
 import java.util.List;
 
@@ -160,6 +162,15 @@ class GeneralConfigControllerTest {
         assertEquals("Sincronização concluída com sucesso!", responde("OK"));
 
         assertEquals(List.of("26.9", "22.9"), Pdv.consulta("SELECT round(valor, 2) FROM preco WHERE idProduto = 1 ORDER BY idTipo"));
+        // um erro da base ao gravar os preços é avisado, e a base fica livre para a venda
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:db/dados.gat")) {
+            con.createStatement().execute("CREATE TRIGGER falha BEFORE INSERT ON preco BEGIN SELECT RAISE(ABORT, 'falha'); END");
+        }
+        SwingUtilities.invokeLater(botao(tela, BUNDLE.get("button.atualizarBase"))::doClick);
+        assertEquals("Não foi possível concluir a sincronização!", responde("OK"));
+        try (Connection con = DriverManager.getConnection("jdbc:sqlite:db/dados.gat")) {
+            con.createStatement().execute("DROP TRIGGER falha");
+        }
         // as opções da empresa valem sem reiniciar
         assertEquals("Feliz Natal!", Service.getInstance().getOpcoes().getTextoFinalCupom());
         tecla(tela, KeyEvent.VK_ESCAPE, 0);

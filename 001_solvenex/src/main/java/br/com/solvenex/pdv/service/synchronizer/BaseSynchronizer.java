@@ -33,7 +33,7 @@ public abstract class BaseSynchronizer<T> {
         
     }
     
-    protected abstract T[] getRemoteArray(SplashScreen dialog);
+    protected abstract T[] getRemoteArray(SplashScreen dialog) throws SQLException;
     protected abstract T getSearchResultSet(T element) throws SQLException;
     
     protected abstract void insert(T element) throws SQLException;

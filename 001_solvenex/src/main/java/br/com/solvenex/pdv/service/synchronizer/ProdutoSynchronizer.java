@@ -18,7 +18,7 @@ public class ProdutoSynchronizer extends
 		BaseSynchronizer<DadosProdutos> {
 
 	@Override
-	protected DadosProdutos[] getRemoteArray(SplashScreen dialog) {
+	protected DadosProdutos[] getRemoteArray(SplashScreen dialog) throws SQLException {
 	    int terminal = 0;
         try {
             terminal = Service.getInstance().getImpressora().numeroCaixa();
@@ -35,6 +35,8 @@ public class ProdutoSynchronizer extends
             try {
                 addBatch(retorno.getProdutos(), dialog);
             } catch (SQLException ex) {
+                connection.close();
+                throw ex;
             }
             for (int i = retorno.getPagina_atual()+1, total_pagina = retorno.getTotal_pagina(); i < total_pagina; i++) {
                 retorno = WebService.getInstance().getProdutos(terminal, aux_exist_prod, i);
@@ -47,6 +49,8 @@ public class ProdutoSynchronizer extends
                 try {
                     addBatch(retorno.getProdutos(), dialog);
                 } catch (SQLException ex) {
+                    connection.close();
+                    throw ex;
                 }
             }
         }

@@ -16,7 +16,7 @@ import org.sqlite.jdbc.JdbcPreparedStatement;
 public class ValorSynchronizer extends BaseSynchronizer<DadosValorVenda> {
 
 	@Override
-	protected DadosValorVenda[] getRemoteArray(SplashScreen dialog) {
+	protected DadosValorVenda[] getRemoteArray(SplashScreen dialog) throws SQLException {
 		Service svc = Service.getInstance();
 		int terminal = 0;
 		try {
@@ -35,7 +35,9 @@ public class ValorSynchronizer extends BaseSynchronizer<DadosValorVenda> {
 
 				dialog.setVisibleProgress2(true);
 				addBatch(retorno.getValores_venda(), dialog);
-			} catch (SQLException ignored) {
+			} catch (SQLException ex) {
+				connection.close();
+				throw ex;
                         }
 			pagina = retorno.getPagina_atual() + 1;
 			total_pagina = retorno.getTotal_pagina();
@@ -45,7 +47,9 @@ public class ValorSynchronizer extends BaseSynchronizer<DadosValorVenda> {
 				if ((retorno != null) && (retorno.getValores_venda() != null) && (retorno.getValores_venda().length != 0)) {
 					try {
 						addBatch(retorno.getValores_venda(), dialog);
-                                        } catch (SQLException ignored) {
+                                        } catch (SQLException ex) {
+						connection.close();
+						throw ex;
                                         }
 				} else {
 					break;
