@@ -80,10 +80,10 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
     private List<TipoPrecoBean> tipoPrecoBeans;
     private List<CategoriaBean> listaCategoria;
     private ProdutoBean produtoAux = null;
-    private long aux = 0;
-    private boolean sair = false;
-    private boolean buscandoTodosProd = false;
-    private boolean buscandoProdEspec = false;
+    private volatile long aux = 0;
+    private volatile boolean sair = false;
+    private volatile boolean buscandoTodosProd = false;
+    private volatile boolean buscandoProdEspec = false;
     private CarregandoTodosProdutos carregando = null;
     private boolean aplicouEnter = false;
     private List<ProdutoJItem> listaProdutos_ultimo = null;
@@ -625,7 +625,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                         } else if (carregando != null && buscandoTodosProd) {
                             //Reiniciar a pesquisa do zero
                             buscandoTodosProd = false;
-                            try{ Thread.sleep(1000); } catch(InterruptedException ex){}
+                            carregando.cancel(true);
                             carregando = new CarregandoTodosProdutos();
                             carregando.execute();
                         } else if (tbProdutos.getRowCount() > 0) {
@@ -648,7 +648,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
                         if (carregando != null && buscandoTodosProd) {
                             //Reiniciar a pesquisa do zero
                             buscandoTodosProd = false;
-                            try{ Thread.sleep(1000); } catch(InterruptedException ex){}
+                            carregando.cancel(true);
                             carregando = new CarregandoTodosProdutos();
                             carregando.execute();
                         }
@@ -1810,7 +1810,7 @@ public class BuscaProdutoView extends BaseDialog<VendaController> {
         } else if (carregando != null && buscandoTodosProd) {
             //Reiniciar a pesquisa do zero
             buscandoTodosProd = false;
-            try{ Thread.sleep(1000); } catch(InterruptedException ex){}
+            carregando.cancel(true);
             carregando = new CarregandoTodosProdutos();
             carregando.execute();
         }
