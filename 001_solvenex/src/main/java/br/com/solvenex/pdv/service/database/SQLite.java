@@ -47,7 +47,7 @@ public class SQLite implements Database {
                 collation.setStrength(java.text.Collator.PRIMARY);
                 String str1_sem = StringUtils.SemAcento(str1);
                 String str2_sem = StringUtils.SemAcento(str2);
-                Pattern pattern_aux = Pattern.compile("" + str2_sem + "", Pattern.CASE_INSENSITIVE);
+                Pattern pattern_aux = Pattern.compile(Pattern.quote(str2_sem), Pattern.CASE_INSENSITIVE);
                 Matcher m = pattern_aux.matcher(str1_sem);
                 if (m.find()) {
                     return 0;
