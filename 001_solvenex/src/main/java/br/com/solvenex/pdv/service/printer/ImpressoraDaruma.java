@@ -977,11 +977,13 @@ public class ImpressoraDaruma implements Impressora {
 
     @Override
     public Date dataHoraUltimoDoc() throws ImpressoraException {
-        byte[] data = new byte[6];
-        byte[] hora = new byte[6];
-        verificaErro(FISCAL.Daruma_FI_DataHoraImpressora(data, hora));
+        byte[] data = new byte[15];
+        byte[] indice = new byte[3];
+        indice[0] = '7';
+        indice[1] = '4';
+        verificaErro(FISCAL.Daruma_FIMFD_RetornaInformacao(indice, data));
         try {
-            return new SimpleDateFormat("ddMMyyHHmmss").parse(new String(data) + new String(hora));
+            return new SimpleDateFormat("ddMMyyyyHHmmss").parse(StringUtils.ArrayByteToString(data));
         } catch (ParseException ex) {
             ManipularFile.gravaLogPdv(ex.getMessage(), "dataHora()", Thread.currentThread().getStackTrace()[1].getLineNumber());
         }
