@@ -276,6 +276,12 @@ public final class Pdv {
         for (int i = 0; i < 100 && caixa.isShowing(); i++) {
             Thread.sleep(100);
         }
+        // mostrada fora da EDT, a caixa fechada antes que o show() entre na espera modal deixaria essa thread parada;
+        // esconder de novo a caixa, até o JOptionPane a descartar, a solta
+        for (int i = 0; i < 100 && caixa.isDisplayable() && !caixa.isShowing(); i++) {
+            SwingUtilities.invokeLater(() -> caixa.setVisible(false));
+            Thread.sleep(100);
+        }
         return mensagem;
     }
 

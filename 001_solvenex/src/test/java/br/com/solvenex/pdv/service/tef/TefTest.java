@@ -21,7 +21,9 @@ import br.com.solvenex.pdv.service.Service;
 import br.com.solvenex.pdv.service.printer.Impressora;
 
 import java.awt.Window;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JOptionPane;
@@ -57,11 +59,17 @@ class TefTest {
         ecf.programaAliquota("18.00", 0);
         ecf.programaFormaPagamento("Cartao");
         service.savePrinterConfig();
+        Set<Window> respondidas = new HashSet<>();
         new Timer(200, e -> {
+            // o teste mostra os avisos fora da EDT: a caixa escondida antes que o show() entre na espera modal deixaria
+            // a thread do teste parada; esconder de novo a caixa respondida, até o JOptionPane a descartar, a solta
+            respondidas.removeIf(w -> !w.isDisplayable());
+            respondidas.stream().filter(w -> !w.isShowing()).forEach(w -> w.setVisible(false));
             for (Window w : Window.getWindows()) {
                 for (JOptionPane aviso : w.isShowing() ? Pdv.componentes(w, JOptionPane.class) : List.<JOptionPane>of()) {
                     if (aviso.getValue() == JOptionPane.UNINITIALIZED_VALUE) {
                         avisos.add(aviso.getMessage());
+                        respondidas.add(w);
                         aviso.setValue(JOptionPane.OK_OPTION);
                     }
                 }
